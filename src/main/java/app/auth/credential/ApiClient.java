@@ -1,0 +1,355 @@
+package app.auth.credential;
+
+import app.config.GlobalConfig;
+import app.event.ActiveEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.mellera.wanning.bean.DeviceInstallBean;
+import com.mellera.wanning.bean.HelpQuestionBean;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.UUID;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public class ApiClient {
+
+    private String TAG = "OkHttpGetData";
+
+
+    public void fetchProblemLabels(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+
+        final String key = CryptoUtil.generateKey();
+        String key_content = CryptoUtil.encrypt(str,key);
+
+        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+
+        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        long timestamp = (new Date()).getTime() / 1000;
+
+        String param = RequestParams.wrap(str);
+        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String sign = SignUtil.sign(params,null);
+
+        OkHttpClient client = new OkHttpClient();
+
+        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+
+
+        Request request = new Request.Builder()
+                .url("https://api.backend.example/app-api/base/problemLabel")
+                .header("X-AesKey", key128_RSA)
+                .header("X-Sign", sign)
+                .header("X-Nonce", random)
+                .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .post(body)
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                callback.onError();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String result = response.body().string();
+                if (!TextUtils.isEmpty(result)) {
+                    String substring = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    Gson gson = new Gson();
+                    HelpQuestionBean questionBean = gson.fromJson(decryptResult, HelpQuestionBean.class);
+                    if(questionBean.getData() != null){
+                        callback.onSuccess(questionBean.getData());
+                    }
+                }
+            }
+        });
+    }
+
+
+    public void submitFeedback(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+
+        final String key = CryptoUtil.generateKey();
+        String key_content = CryptoUtil.encrypt(str,key);
+
+        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+
+        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        long timestamp = (new Date()).getTime() / 1000;
+
+        String param = RequestParams.wrap(str);
+        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String sign = SignUtil.sign(params,null);
+
+        OkHttpClient client = new OkHttpClient();
+        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+
+        Request request = new Request.Builder()
+                .url("https://api.backend.example/app-api/base/feedbackCSubmit")
+                .header("X-AesKey", key128_RSA)
+                .header("X-Sign", sign)
+                .header("X-Nonce", random)
+                .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .post(body)
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                callback.onError();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String result = response.body().string();
+                if (!TextUtils.isEmpty(result)) {
+                    String substring = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    callback.onSuccess(decryptResult);
+                }
+            }
+        });
+    }
+
+    public void fetchDeviceConfig(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+
+        final String key = CryptoUtil.generateKey();
+        String key_content = CryptoUtil.encrypt(str,key);
+
+        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+
+        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        long timestamp = (new Date()).getTime() / 1000;
+
+        String param = RequestParams.wrap(str);
+        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String sign = SignUtil.sign(params,null);
+
+        OkHttpClient client = new OkHttpClient();
+        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+
+        Request request = new Request.Builder()
+                .url("https://api.backend.example/app-api/device/cfg")
+                .header("X-AesKey", key128_RSA)
+                .header("X-Sign", sign)
+                .header("X-Nonce", random)
+                .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .post(body)
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                Log.i(TAG, "IOException=" + e.toString());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String result = response.body().string();
+                if (!TextUtils.isEmpty(result)) {
+                    String substring = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    Gson gson = new Gson();
+                    DeviceInstallBean deviceInstallBean = gson.fromJson(decryptResult, DeviceInstallBean.class);
+                    if(deviceInstallBean.getData() != null){
+
+                        DeviceInstallBean.DataBean dataBean = deviceInstallBean.getData();
+                        GlobalConfig.INSTANCE.setVipEnabled(dataBean.getAdStatus().equals("1"));
+                        SettingsStore.setIsShowAd(dataBean.getAdStatus().equals("1"));
+                        SettingsStore.setAppId(dataBean.getAppId());
+                        String attribution = dataBean.getAttribution();
+                        GlobalConfig.INSTANCE.setLastError(attribution);
+                        SettingsStore.setIsCurrChannel(attribution);
+                        SettingsStore.setIsCheckFlag(dataBean.getAuditMode().equals("1"));
+                        SettingsStore.setDeviceId(dataBean.getDeviceId());
+                        SettingsStore.setIncId(dataBean.getIncId());
+
+                        if(SettingsStore.getIsLocalShowAd()){
+                            GlobalConfig.INSTANCE.setVipEnabled(false);
+                            SettingsStore.setIsShowAd(false);
+                            SettingsStore.setIsCheckFlag(true);
+                            SettingsStore.setIsCurrChannel("0");
+                        }
+
+                        callback.onSuccess(deviceInstallBean);
+                    }
+
+                }
+            }
+        });
+    }
+
+
+    public void uploadLog(String str) throws Exception {
+
+        final String key = CryptoUtil.generateKey();
+        String key_content = CryptoUtil.encrypt(str,key);
+
+        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+
+        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        long timestamp = (new Date()).getTime() / 1000;
+
+        String param = RequestParams.wrap(str);
+        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String sign = SignUtil.sign(params,null);
+
+        OkHttpClient client = new OkHttpClient();
+        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+
+        Request request = new Request.Builder()
+                .url("https://api.backend.example/app-api/device/mobile/log")
+                .header("X-AesKey", key128_RSA)
+                .header("X-Sign", sign)
+                .header("X-Nonce", random)
+                .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .post(body)
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                Log.i(TAG, "IOException=" + e.toString());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String result = response.body().string();
+                if (!TextUtils.isEmpty(result)) {
+                    String substring = result.substring(1, result.length() - 1);
+                    CryptoUtil.decrypt(substring, key);
+                }
+            }
+        });
+    }
+
+
+    public void reportInstall(String str, final int source) throws Exception {
+
+        final String key = CryptoUtil.generateKey();
+        String key_content = CryptoUtil.encrypt(str,key);
+
+        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+
+        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        long timestamp = (new Date()).getTime() / 1000;
+
+        String param = RequestParams.wrap(str);
+        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String sign = SignUtil.sign(params,null);
+
+        OkHttpClient client = new OkHttpClient();
+        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+
+        Request request = new Request.Builder()
+                .url("https://api.backend.example/app-api/device/install")
+                .header("X-AesKey", key128_RSA)
+                .header("X-Sign", sign)
+                .header("X-Nonce", random)
+                .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .post(body)
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                EventBus.getDefault().post(new ActiveEvent(false, source));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String result = response.body().string();
+                if (!TextUtils.isEmpty(result)) {
+                    String substring = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    Gson gson = new Gson();
+                    DeviceInstallBean deviceInstallBean = gson.fromJson(decryptResult, DeviceInstallBean.class);
+                    if(deviceInstallBean.getData() != null){
+
+                        DeviceInstallBean.DataBean dataBean = deviceInstallBean.getData();
+                        GlobalConfig.INSTANCE.setVipEnabled(dataBean.getAdStatus().equals("1"));
+                        SettingsStore.setIsShowAd(dataBean.getAdStatus().equals("1"));
+                        SettingsStore.setAppId(dataBean.getAppId());
+                        String attribution = dataBean.getAttribution();
+                        GlobalConfig.INSTANCE.setLastError(attribution);
+                        SettingsStore.setIsCurrChannel(attribution);
+                        SettingsStore.setIsCheckFlag(dataBean.getAuditMode().equals("1"));
+                        SettingsStore.setDeviceId(dataBean.getDeviceId());
+                        SettingsStore.setIncId(dataBean.getIncId());
+
+                        Log.i(TAG,"decryptResult="+decryptResult);
+                    }
+
+                }
+                EventBus.getDefault().post(new ActiveEvent(true, source));
+            }
+        });
+    }
+
+
+    public void setWhiteStatus(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+
+        final String key = CryptoUtil.generateKey();
+        String key_content = CryptoUtil.encrypt(str,key);
+
+        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+
+        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        long timestamp = (new Date()).getTime() / 1000;
+
+        String param = RequestParams.wrap(str);
+        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String sign = SignUtil.sign(params,null);
+
+        OkHttpClient client = new OkHttpClient();
+        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+
+        Request request = new Request.Builder()
+                .url("https://api.backend.example/app-api/device/whiteStatusSwitch")
+                .header("X-AesKey", key128_RSA)
+                .header("X-Sign", sign)
+                .header("X-Nonce", random)
+                .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .post(body)
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                callback.onError();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                final String result = response.body().string();
+                if (!TextUtils.isEmpty(result)) {
+                    String substring = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    callback.onSuccess(decryptResult);
+                }
+            }
+        });
+
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.auth.credential
+
+/**
+ * Empty object with no members or state.
+ */
+object Placeholder

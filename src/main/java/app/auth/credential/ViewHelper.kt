@@ -1,0 +1,42 @@
+package app.auth.credential
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.widget.RadioButton
+
+object ViewHelper {
+
+    /**
+     * Returns the indices where elements differ by equals, e.g. [a, b, c] vs [a, x, c] gives [1].
+     * Throws IllegalArgumentException when the sizes differ.
+     */
+    fun <T> List<T>.findMismatches(newList: List<T>): List<Int> {
+        if (size != newList.size) throw IllegalArgumentException("Lists should be of the same size")
+
+        return zip(newList).mapIndexedNotNull { index, pair ->
+            index.takeIf { pair.first != pair.second }
+        }
+    }
+
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    fun RadioButton.setButtonIcon(
+        myActivity: Activity,
+        drawableResId: Int,
+        width: Int,
+        height: Int
+    ) {
+        // Bounds must be set before setCompoundDrawables, which draws the icon at exactly these
+        // bounds (width and height are in dp). The icon goes on top.
+        val icon = myActivity.getDrawable(drawableResId)
+
+        // 设置图标大小
+        icon?.setBounds(
+            0, 0,
+            DimenUtils.dpToPx(width, myActivity), DimenUtils.dpToPx(height, myActivity)
+        )
+
+        // 设置按钮图标
+        setCompoundDrawables(null, icon, null, null)
+    }
+}

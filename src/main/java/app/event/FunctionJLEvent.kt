@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Carries only an int type; no type values are defined here.
+ */
+data class FunctionJLEvent(val type: Int)

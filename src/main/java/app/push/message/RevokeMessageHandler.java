@@ -1,0 +1,71 @@
+package app.push.message;
+
+import sdk.push.core.util.DebugLog;
+import sdk.push.core.util.TaskExecutor;
+import sdk.push.external.api.callback.MessageCallback;
+import app.push.message2.BaseMessage;
+import app.push.message2.DataMessage;
+import sdk.push.external.api.stat.StatisticsReporter;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class RevokeMessageHandler implements MessageHandler {
+    public static final int TYPE_REVOKE = 1;
+
+    private void revokeMessage(Context context, DataMessage msg) {
+        // A null context stops before the notification is cancelled or reported.
+        if (context == null) {
+            DebugLog.log("context is null");
+            return;
+        }
+        DebugLog.log("Receive revokeMessage " + " extra : " + msg.getExtra() + "notifyId :" + msg.getNotifyId() + "messageId : " + msg.getMessageId());
+        ((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(msg.getNotifyId());
+        notifyRevoked(context, msg);
+    }
+
+    public static void dispatchRevoke(RevokeMessageHandler handler, Context context, DataMessage msg) {
+        handler.revokeMessage(context, msg);
+    }
+
+    private void notifyRevoked(Context context, DataMessage msg) {
+        // Reports the single message as a one-element list keyed by its group key.
+        HashMap map = new HashMap();
+        ArrayList msgRes = new ArrayList();
+        msgRes.add(msg);
+        map.put(msg.getGroupKey(), msgRes);
+        StatisticsReporter.reportMessages(context, map);
+    }
+
+    @Override
+    public void onMessage(final Context context, BaseMessage commandMessage, final MessageCallback callBack) {
+        if (commandMessage == null) {
+            return;
+        }
+        // Only command messages of type 4103 are handled; every other type is dropped silently.
+        if (commandMessage.getType() == 4103) {
+            final DataMessage revoke = (DataMessage)commandMessage;
+            // Without a callback nothing runs, so even a revoke message leaves its notification in
+            // place.
+            if (callBack != null) {
+                // Runs on TaskExecutor, not on the caller's thread.
+                TaskExecutor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Message type 1 cancels the notification; any other message type is
+                        // handed to the callback.
+                        if (revoke.getMessageType() == TYPE_REVOKE) {
+                            dispatchRevoke(RevokeMessageHandler.this, context, revoke);
+                        }
+                        else {
+                            callBack.processMessage(context, revoke);
+                        }
+                    }
+                });
+            }
+        }
+    }
+}
