@@ -1,6 +1,6 @@
 package app.daldevo;
 
-import app.auth.credential.DisplayUtils;
+import app.auth.credential.DimenUtils;
 import app.daldevo.model.GiftBuilder;
 import app.daldevo.model.GiftEvent;
 
@@ -73,9 +73,9 @@ public class DaldeVoController {
         Log.i("xyz", "gift rain create textureView");
         textureView = new TextureView(activity);
         LinearLayout.LayoutParams layoutParams =
-                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(activity, 280.0F));
-        layoutParams.setMargins(DisplayUtils.dpToPx(activity, 110.0F), DisplayUtils.dpToPx(activity, 20.0F),
-                DisplayUtils.dpToPx(activity, 110.0F), 0);
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(280, activity));
+        layoutParams.setMargins(DimenUtils.dp2px(110, activity), DimenUtils.dp2px(20, activity),
+                DimenUtils.dp2px(110, activity), 0);
         textureView.setLayoutParams(layoutParams);
 
         // Only ACTION_DOWN is hit-tested. A down outside every lane returns false so it passes

@@ -33,7 +33,7 @@ object ViewHelper {
         // 设置图标大小
         icon?.setBounds(
             0, 0,
-            DimenUtils.dpToPx(width, myActivity), DimenUtils.dpToPx(height, myActivity)
+            DimenUtils.dp2px(width, myActivity), DimenUtils.dp2px(height, myActivity)
         )
 
         // 设置按钮图标
