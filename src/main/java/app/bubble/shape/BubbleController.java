@@ -319,18 +319,18 @@ public class BubbleController {
                     bubble.setSpeed(bubble.getSpeed() * speedDecay);
                 }
 
-                double radian = AngleUtils.getRadian(originX - bubble.getX(),
+                double radian = AngleUtils.positiveAngle(originX - bubble.getX(),
                         originY - bubble.getY());
                 double a = AngleUtils.toDegrees(radian);
-                double l1 = AngleUtils.getSinLength(rFull, radian);
+                double l1 = AngleUtils.projectY(rFull, radian);
                 // t cancels in tf / t, which equals arcT / l1. Speed only has to be non-zero and
                 // finite; otherwise tf / t becomes NaN.
                 double t = l1 / bubble.getSpeed();
-                double arcT = AngleUtils.getSinLength(bubble.getRadius() + waveAmplitude + rCur - d2, radian);
+                double arcT = AngleUtils.projectY(bubble.getRadius() + waveAmplitude + rCur - d2, radian);
                 double tf = t * arcT / l1;
 
-                points[3].x = (float) (originX + AngleUtils.getCosLength(waveAmplitude, radian));
-                points[3].y = (float) (originY + AngleUtils.getSinLength(waveAmplitude, radian));
+                points[3].x = (float) (originX + AngleUtils.projectX(waveAmplitude, radian));
+                points[3].y = (float) (originY + AngleUtils.projectY(waveAmplitude, radian));
 
                 float radiusVal = (float) (bubble.getRadius() + (rFull * tf / t));
                 // r is NaN whenever radiusVal exceeds waveAmplitude, so these points are only
@@ -340,7 +340,7 @@ public class BubbleController {
 
                 // With true, the mirrored pair goes to slots 2 and 4. The center branch passes
                 // false and stores the pair in the opposite order.
-                PointF[] cm1 = CurveUtils.getMirroredPoints(originX, originY, a, r, radiusVal, true);
+                PointF[] cm1 = CurveUtils.ellipsePoints(originX, originY, a, r, radiusVal, true);
 
                 points[2] = cm1[0];
                 points[4] = cm1[1];
@@ -349,7 +349,7 @@ public class BubbleController {
                 r = Math.sqrt(Math.pow(bubble.getRadius(), 2) -
                         Math.pow(innerRadiusVal, 2));
 
-                PointF[] cm0 = CurveUtils.getMirroredPoints(originX, originY, a, d2 - r, innerRadiusVal, true);
+                PointF[] cm0 = CurveUtils.ellipsePoints(originX, originY, a, d2 - r, innerRadiusVal, true);
 
                 points[0] = cm0[0];
                 points[6] = cm0[1];
@@ -358,12 +358,12 @@ public class BubbleController {
                 // the bubble edge, measured out from the origin.
                 r = (d2 - waveAmplitude - bubble.getRadius()) * KAPPA + waveAmplitude;
 
-                PointF[] cmBase = CurveUtils.getMirroredPoints(originX, originY, a, r, KAPPA * radiusVal, true);
+                PointF[] cmBase = CurveUtils.ellipsePoints(originX, originY, a, r, KAPPA * radiusVal, true);
 
                 points[1] = cmBase[0];
                 points[5] = cmBase[1];
 
-                CurveUtils.buildSmoothPath(path, points, lineSmoothness);
+                CurveUtils.smoothPath(path, points, lineSmoothness);
                 // Marks the bubble so update stops shrinking it.
                 bubble.setPopped(true);
             }
@@ -378,26 +378,26 @@ public class BubbleController {
                 bubble.setSpeed(bubble.getSpeed() * (1 - speedDecay * speedDecay));
             }
 
-            double radian = AngleUtils.getInvertedRadian(centerX - bubble.getX(),
+            double radian = AngleUtils.mirroredAngle(centerX - bubble.getX(),
                     centerY - bubble.getY());
             double a = AngleUtils.toDegrees(radian);
-            double l1 = AngleUtils.getSinLength(yRadiusVal, radian);
+            double l1 = AngleUtils.projectY(yRadiusVal, radian);
             double t = l1 / bubble.getSpeed();
-            double arcT = AngleUtils.getSinLength(d1 - waveOffset - bubble.getRadius(),
+            double arcT = AngleUtils.projectY(d1 - waveOffset - bubble.getRadius(),
                     radian);
             double tf = t * arcT / l1;
 
-            points[3].x = (float) (centerX + AngleUtils.getCosLength(waveOffset, radian));
+            points[3].x = (float) (centerX + AngleUtils.projectX(waveOffset, radian));
             // Y is subtracted here but added in the origin branch. The two branches get their
             // angle from different AngleUtils methods.
-            points[3].y = (float) (centerY - AngleUtils.getSinLength(waveOffset, radian));
+            points[3].y = (float) (centerY - AngleUtils.projectY(waveOffset, radian));
 
             double radiusVal = bubble.getRadius() - (yRadiusMaxInterior * tf /
                     t);
             double r = Math.sqrt(Math.pow(waveOffset, 2) - Math.pow(radiusVal,
                     2));
 
-            PointF[] cm1 = CurveUtils.getMirroredPoints(centerX, (float) centerY, a, r, radiusVal, false);
+            PointF[] cm1 = CurveUtils.ellipsePoints(centerX, (float) centerY, a, r, radiusVal, false);
             points[4] = cm1[0];
             points[2] = cm1[1];
 
@@ -406,19 +406,19 @@ public class BubbleController {
             r = Math.sqrt(Math.pow(bubble.getRadius(), 2) - Math.pow(innerRadiusVal,
                     2));
 
-            PointF[] cm0 = CurveUtils.getMirroredPoints(centerX, (float) centerY, a, d1 - r, innerRadiusVal, false);
+            PointF[] cm0 = CurveUtils.ellipsePoints(centerX, (float) centerY, a, d1 - r, innerRadiusVal, false);
             points[6] = cm0[0];
             points[0] = cm0[1];
 
             r = (d1 - waveOffset - bubble.getRadius()) * KAPPA +
                     waveOffset;
-            PointF[] cmBase = CurveUtils.getMirroredPoints(centerX, (float) centerY, a, r, KAPPA * radiusVal, false);
+            PointF[] cmBase = CurveUtils.ellipsePoints(centerX, (float) centerY, a, r, KAPPA * radiusVal, false);
 
             points[5] = cmBase[0];
             points[1] = cmBase[1];
 
 
-            CurveUtils.buildSmoothPath(path, points, lineSmoothness);
+            CurveUtils.smoothPath(path, points, lineSmoothness);
         } else {
             // Outside both bands, speed becomes the sway value, which lies in [0, maxWobble). A
             // sway of 0 stops the bubble rising.

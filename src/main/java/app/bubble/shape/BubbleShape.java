@@ -47,8 +47,8 @@ public class BubbleShape {
      */
     public void update(float layerHeight, float waveAmplitude, float bubbleWaveOffset,
                        float cY, float level) {
-        points = CurveUtils.getWavePoints(layerHeight, waveAmplitude, bubbleWaveOffset, cY, level);
-        CurveUtils.buildSmoothPath(path, points, lineSmoothness);
+        points = CurveUtils.arcPoints(layerHeight, waveAmplitude, bubbleWaveOffset, cY, level);
+        CurveUtils.smoothPath(path, points, lineSmoothness);
     }
 
     public void setColor(int color) {
