@@ -2,9 +2,9 @@ package app.emulator;
 
 import app.device.info.check.identity.AndroidIdProvider;
 import app.device.info.check.identity.DeviceIdProvider;
-import app.device.info.check.identity.DeviceMacProvider;
 import app.device.info.check.ProcessorInfo;
 import app.device.info.check.ShellCommand;
+import app.network.mac.WifiUtils;
 import app.util.AppUtils;
 
 import android.annotation.SuppressLint;
@@ -93,7 +93,7 @@ public class EmulatorCheck {
     }
      //获取MAC地址
     public static String getDeviceMac(Context context) {
-        return DeviceMacProvider.getDeviceMac(context);
+        return WifiUtils.getDeviceMac(context);
     }
     //获取tty驱动信息
     public static String getTtyDrivers() {
@@ -176,7 +176,7 @@ public class EmulatorCheck {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             imei = tm.getDeviceId();
         } catch (Exception ignored) {}
-        String mac = DeviceMacProvider.getDeviceMac(context);
+        String mac = WifiUtils.getDeviceMac(context);
         String androidId = AndroidIdProvider.getAndroidId(context);
 
         return !TextUtils.isEmpty(imei) && TextUtils.isEmpty(mac)
