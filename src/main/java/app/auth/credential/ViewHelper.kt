@@ -10,17 +10,18 @@ object ViewHelper {
      * Returns the indices where elements differ by equals, e.g. [a, b, c] vs [a, x, c] gives [1].
      * Throws IllegalArgumentException when the sizes differ.
      */
-    fun <T> List<T>.findMismatches(newList: List<T>): List<Int> {
-        if (size != newList.size) throw IllegalArgumentException("Lists should be of the same size")
+    fun <T> findMismatches(oldList: List<T>, newList: List<T>): List<Int> {
+        if (oldList.size != newList.size) throw IllegalArgumentException("Lists should be of the same size")
 
-        return zip(newList).mapIndexedNotNull { index, pair ->
+        return oldList.zip(newList).mapIndexedNotNull { index, pair ->
             index.takeIf { pair.first != pair.second }
         }
     }
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    fun RadioButton.setButtonIcon(
+    fun setButtonIcon(
+        radioButton: RadioButton,
         myActivity: Activity,
         drawableResId: Int,
         width: Int,
@@ -37,6 +38,6 @@ object ViewHelper {
         )
 
         // 设置按钮图标
-        setCompoundDrawables(null, icon, null, null)
+        radioButton.setCompoundDrawables(null, icon, null, null)
     }
 }
