@@ -117,6 +117,17 @@ object GlobalConfig {
 
     var vipEnabled: Boolean = false
 
+    // The ad switch: the server's adStatus, kept in vipEnabled by ApiClient.
+    fun isAdOpen(): Boolean = vipEnabled
+
+    fun isAdEnabled(): Boolean = vipEnabled
+
+    fun isCpEnabled(): Boolean = vipEnabled
+
+    var firstIntoMain: Boolean = false
+
+    var cityCode: String = ""
+
     const val resultFunctionKey = "result_function"
 
     const val resultFunctionDeviceListKey = "result_function_device_list"

@@ -30,7 +30,7 @@ object CpuAdUtils {
         // Cleared at the start of every request.
         ready = false
         // 设置随机数。
-        val storage = KeyValueStore.getInstance()
+        val storage = PrefsStore.getInstance()
         // Stored under outerId so later calls reuse the same id instead of generating a new one.
         var outer_id = storage.getString("outerId")
         if (TextUtils.isEmpty(outer_id)) {

@@ -1,0 +1,3 @@
+package com.mellera.wanning.bean
+
+class RTAppInfo
