@@ -28,13 +28,18 @@ public class ApiClient {
 
     private String TAG = "OkHttpGetData";
 
+    // The server's address and public key, one setting each; the start command and the tests point
+    // them at the backend stand-in.
+    public static String baseUrl = "https://api.backend.example";
+    public static String publicKey = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB";
+
 
     public void fetchProblemLabels(String str, final HttpHelper.ResponseCallback callback) throws Exception {
 
         final String key = CryptoUtil.generateKey();
         String key_content = CryptoUtil.encrypt(str,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+        String key128_RSA = RsaUtil.encrypt(key,publicKey);
 
         String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
@@ -49,7 +54,7 @@ public class ApiClient {
 
 
         Request request = new Request.Builder()
-                .url("https://api.backend.example/app-api/base/problemLabel")
+                .url(baseUrl + "/app-api/base/problemLabel")
                 .header("X-AesKey", key128_RSA)
                 .header("X-Sign", sign)
                 .header("X-Nonce", random)
@@ -86,7 +91,7 @@ public class ApiClient {
         final String key = CryptoUtil.generateKey();
         String key_content = CryptoUtil.encrypt(str,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+        String key128_RSA = RsaUtil.encrypt(key,publicKey);
 
         String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
@@ -99,7 +104,7 @@ public class ApiClient {
         RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
-                .url("https://api.backend.example/app-api/base/feedbackCSubmit")
+                .url(baseUrl + "/app-api/base/feedbackCSubmit")
                 .header("X-AesKey", key128_RSA)
                 .header("X-Sign", sign)
                 .header("X-Nonce", random)
@@ -131,7 +136,7 @@ public class ApiClient {
         final String key = CryptoUtil.generateKey();
         String key_content = CryptoUtil.encrypt(str,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+        String key128_RSA = RsaUtil.encrypt(key,publicKey);
 
         String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
@@ -144,7 +149,7 @@ public class ApiClient {
         RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
-                .url("https://api.backend.example/app-api/device/cfg")
+                .url(baseUrl + "/app-api/device/cfg")
                 .header("X-AesKey", key128_RSA)
                 .header("X-Sign", sign)
                 .header("X-Nonce", random)
@@ -201,7 +206,7 @@ public class ApiClient {
         final String key = CryptoUtil.generateKey();
         String key_content = CryptoUtil.encrypt(str,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+        String key128_RSA = RsaUtil.encrypt(key,publicKey);
 
         String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
@@ -214,7 +219,7 @@ public class ApiClient {
         RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
-                .url("https://api.backend.example/app-api/device/mobile/log")
+                .url(baseUrl + "/app-api/device/mobile/log")
                 .header("X-AesKey", key128_RSA)
                 .header("X-Sign", sign)
                 .header("X-Nonce", random)
@@ -246,7 +251,7 @@ public class ApiClient {
         final String key = CryptoUtil.generateKey();
         String key_content = CryptoUtil.encrypt(str,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+        String key128_RSA = RsaUtil.encrypt(key,publicKey);
 
         String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
@@ -259,7 +264,7 @@ public class ApiClient {
         RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
-                .url("https://api.backend.example/app-api/device/install")
+                .url(baseUrl + "/app-api/device/install")
                 .header("X-AesKey", key128_RSA)
                 .header("X-Sign", sign)
                 .header("X-Nonce", random)
@@ -310,7 +315,7 @@ public class ApiClient {
         final String key = CryptoUtil.generateKey();
         String key_content = CryptoUtil.encrypt(str,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,"MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB");
+        String key128_RSA = RsaUtil.encrypt(key,publicKey);
 
         String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
@@ -323,7 +328,7 @@ public class ApiClient {
         RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
-                .url("https://api.backend.example/app-api/device/whiteStatusSwitch")
+                .url(baseUrl + "/app-api/device/whiteStatusSwitch")
                 .header("X-AesKey", key128_RSA)
                 .header("X-Sign", sign)
                 .header("X-Nonce", random)
