@@ -2,7 +2,10 @@ package app.auth.credential;
 
 import app.config.GlobalConfig;
 import app.push.PushHelper;
-import app.auth.core.sdk.SdkBootstrap;
+import app.auth.credential.report.ResponseCallback;
+import com.mellera.wanning.sdk.SdkBootstrap;
+import com.mellera.wanning.utils.AdManager;
+import com.mellera.wanning.utils.AdSdkHelper;
 
 import android.content.Context;
 import android.os.Build;
@@ -29,15 +32,15 @@ public class SdkInitializer {
             return;
         }
         GlobalConfig.pushToken = AdManager.INSTANCE.getPushToken(App.application);
-        GlobalConfig.sdkKey = AdSdkHelper.getSdkKey(App.application);
+        GlobalConfig.sdkKey = AdSdkHelper.getRiskInfo(App.application);
 
         SettingsStore.setIsFirstTime(false);
-        HttpHelper.ResponseCallback.init();
+        ResponseCallback.reportFirstOpen();
         initSdksAsync();
         TTAdManagerHolder.init(App.application);
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
         SdkBootstrap.INSTANCE.start(App.application);
-        AdManager.INSTANCE.init(App.application);
+        AdManager.INSTANCE.initAfterAgreement(App.application);
     }
 
     public static void initSdksAsync() {
