@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (api.backend.example/app-api): a local HTTP server with its own RSA key pair.
 package example.backend.api;
 
+import app.auth.credential.ApiClient;
 import app.auth.credential.CryptoUtil;
 import app.auth.credential.RequestParams;
 import app.auth.credential.RsaUtil;
@@ -34,8 +35,8 @@ import javax.crypto.Cipher;
 /**
  * Each request is read the way ApiClient sends it: the AES key from X-AesKey (RSA), the body
  * (AES), checked against X-Sign. The reply is the JSON answer, AES-encrypted with the same key, in
- * quotes. start() runs one server on 127.0.0.1 on a free port; its base URL and public key are the
- * settings ApiClient.baseUrl and ApiClient.publicKey.
+ * quotes. start() runs one server on 127.0.0.1 on a free port; startForApp() also sets ApiClient's
+ * baseUrl and publicKey to its address and key.
  */
 public final class BackendServer {
 
@@ -69,6 +70,14 @@ public final class BackendServer {
             running = new BackendServer();
         }
         return running;
+    }
+
+    /** Starts the server once per process and points ApiClient's base URL and public key at it. */
+    public static BackendServer startForApp() throws Exception {
+        BackendServer server = start();
+        ApiClient.baseUrl = server.getBaseUrl();
+        ApiClient.publicKey = server.getPublicKey();
+        return server;
     }
 
     public String getBaseUrl() {

@@ -32,9 +32,7 @@ class ApiClientTest {
     @Before
     fun setUp() {
         PrefsStore.init(RuntimeEnvironment.getApplication())
-        server = BackendServer.start()
-        ApiClient.baseUrl = server.baseUrl
-        ApiClient.publicKey = server.publicKey
+        server = BackendServer.startForApp()
         EventBus.getDefault().register(this)
     }
 

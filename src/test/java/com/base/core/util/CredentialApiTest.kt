@@ -1,6 +1,5 @@
 package com.base.core.util
 
-import app.auth.credential.ApiClient
 import app.auth.credential.PrefsStore
 import com.mellera.wanning.bean.HelpQuestionBean
 import example.backend.api.BackendServer
@@ -32,9 +31,7 @@ class CredentialApiTest {
     @Before
     fun setUp() {
         PrefsStore.init(RuntimeEnvironment.getApplication())
-        server = BackendServer.start()
-        ApiClient.baseUrl = server.baseUrl
-        ApiClient.publicKey = server.publicKey
+        server = BackendServer.startForApp()
     }
 
     @Test
