@@ -155,7 +155,7 @@ class WebViewActivity : BaseActivity() {
         }
     }
 
-    override fun getContentViewId(): Int {
+    override fun contentViewId(): Int {
         return R.layout.activity_web_view_xxwf
     }
 

@@ -174,7 +174,7 @@ class WifiGuardActivity : BaseActivity() {
         activity.findViewById<TextView>(R.id.tv_login_ing).visibility = View.VISIBLE
     }
 
-    override fun getContentViewId(): Int {
+    override fun contentViewId(): Int {
         return R.layout.activity_wifi_guard
     }
 }
