@@ -1,8 +1,6 @@
 package permission.dialog
 
 import app.wifi.core.base.FullscreenDialog
-import app.auth.credential.ScreenUtil
-import app.auth.credential.DensityUtil
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -68,13 +66,13 @@ class PermissionRepairDialog(context: Context, private val animated: Boolean) : 
     // Shrinks the panel toward the top-right corner before dismissing
     fun dismissAnimated() {
         if (animated) {
-            val height = ScreenUtil.screenHeight(context)
-            val width = ScreenUtil.screenWidth(context)
+            val height = context.resources.displayMetrics.heightPixels
+            val width = context.resources.displayMetrics.widthPixels
 
             AnimatorSet().run {
                 playTogether(
-                        ObjectAnimator.ofFloat(mRoot, "TranslationY", 0f, -height / 2 + DensityUtil.dpToPx(context, 24f)),
-                        ObjectAnimator.ofFloat(mRoot, "TranslationX", 0f, width / 2 - DensityUtil.dpToPx(context, 25f)),
+                        ObjectAnimator.ofFloat(mRoot, "TranslationY", 0f, -height / 2 + 24f * context.resources.displayMetrics.density),
+                        ObjectAnimator.ofFloat(mRoot, "TranslationX", 0f, width / 2 - 25f * context.resources.displayMetrics.density),
                         ObjectAnimator.ofFloat(mRoot, "scaleX", 1f, 0f),
                         ObjectAnimator.ofFloat(mRoot, "scaleY", 1f, 0f)
                 )

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.auth.credential.ScreenUtils
 import com.lxj.xpopup.core.PositionPopupView
 import com.mellera.wanning.R
 
@@ -34,7 +33,7 @@ class RTNotificationPopupTipMessage(context: Context, val icon: Int, val title: 
 
     override fun getPopupWidth(): Int {
       // The popup always spans the full screen width.
-      return ScreenUtils.screenWidth()
+      return context.resources.displayMetrics.widthPixels
    }
 
 

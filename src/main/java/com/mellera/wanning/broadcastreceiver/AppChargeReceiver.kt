@@ -121,7 +121,7 @@ class AppChargeReceiver : BroadcastReceiver() {
                 Log.e(TAG, "BroadcastReceiver--  网络切换")
                 // Returning here skips setting speedBoolean, so the first-broadcast skip still
                 // applies once this is enabled.
-                if (!GlobalConfig.isBootOptimize()) {
+                if (!GlobalConfig.bootOptimize) {
                     Log.d(TAG, "showNetChange : false")
                     return
                 }
@@ -140,7 +140,7 @@ class AppChargeReceiver : BroadcastReceiver() {
                 // The first broadcast that gets here only sets speedBoolean. A null networkInfo
                 // means no active network, so no type is handled.
                 if (networkInfo != null&& speedBoolean) {
-                    GlobalConfig.setGatewayMac("6")
+                    GlobalConfig.gatewayMac = "6"
                     when (networkInfo.type) {
                         ConnectivityManager.TYPE_MOBILE -> {
                             showPrecess(

@@ -1,7 +1,6 @@
 package com.mellera.wanning.ui
 
-import OooO0o.OooO0oO.OooO00o.o000000
-import OooO0o.OooO0oO.OooO00o.o0000O0O.OooO0O0
+import com.gyf.immersionbar.ImmersionBar
 import app.config.GlobalConfig
 import app.event.FunctionCPTwoEvent
 import app.event.FunctionJLEvent
@@ -9,7 +8,7 @@ import app.event.LocationLEvent
 import app.event.XXLEvent
 import app.auth.credential.DimenUtils
 import app.auth.credential.RouteHelper
-import com.mellera.wanning.utils.SettingsStore
+import app.auth.credential.SettingsStore
 import app.auth.credential.ViewHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -193,7 +192,7 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
                 val nameBrand = "XIAOMI".uppercase(Locale.ROOT)
-                if (!SettingsStore.isSwitchOn()) {
+                if (!SettingsStore.getAdSwitch()) {
                     if (nameBrand == "VIVO") {
                         Handler().postDelayed({
                             RouteHelper.showGuide(this@MainActivity)
@@ -214,18 +213,18 @@ class MainActivity : AppCompatActivity() {
 
     private fun initView() {
         val tv_id = findViewById<TextView>(com.xn.wifi.wanning.R.id.tv_id)
-        bottomRadioGroup.setPadding(0, DimenUtils.dp2px(10, this), 0, OooO0O0.OooOooo(this))
+        bottomRadioGroup.setPadding(0, DimenUtils.dp2px(10, this), 0, ImmersionBar.getNavigationBarHeight(this))
         // The starting icons match page 0 as selected. Keep them in step with the button_main
         // branch.
         ViewHelper.setButtonIcon(mainRadioButton, this, R.drawable.icon_tab_wifi_selected, 30, 30)
         ViewHelper.setButtonIcon(setRadioButton, this, R.drawable.icon_tab_video, 30, 30)
         ViewHelper.setButtonIcon(myRadioButton, this, R.drawable.icon_tab_mine, 30, 30)
         // A null or empty display id hides the label.
-        if (TextUtils.isEmpty(SettingsStore.getDisplayId())) {
+        if (TextUtils.isEmpty(SettingsStore.getIncId())) {
             tv_id.visibility = View.GONE
         } else {
             tv_id.visibility = View.VISIBLE
-            tv_id.text = SettingsStore.getDisplayId()
+            tv_id.text = SettingsStore.getIncId()
         }
     }
 
@@ -233,7 +232,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        o000000.o00OO0OO(this).o00OO00O().o00OO000().o0000OOo()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         //初始化
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -248,7 +247,7 @@ class MainActivity : AppCompatActivity() {
         // The EventBus registration above must stay before this post, or no subscriber here would
         // receive it.
         if (GlobalConfig.isAdOpen()) {
-            if (SettingsStore.getAdState() == "0") {
+            if (SettingsStore.getIsCurrChannel() == "0") {
                 GlobalConfig.scanEnabled = false
             } else {
                 if (GlobalConfig.scanEnabled) {
@@ -277,11 +276,11 @@ class MainActivity : AppCompatActivity() {
         // and now 12500, the gap of 2500 is not above 3000, so nothing happens. The stored time
         // changes only when an attempt passes, so rapid swipes cannot keep pushing the window
         // forward.
-        if (nowtime - SettingsStore.getLastCpTime() > 3000) {
+        if (nowtime - SettingsStore.getChapingYynTime() > 3000) {
             Log.e(TAG, " showAdCp 进来了 GMCPAdUtils.isReady():" + GMCPAdUtils.isReady())
             // The time is saved before loading, so a load that later fails still counts against
             // the window.
-            SettingsStore.setLastCpTime(nowtime)
+            SettingsStore.setChapingYynTime(nowtime)
             GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp onSuccess")
@@ -319,9 +318,9 @@ class MainActivity : AppCompatActivity() {
         val nowtime = System.currentTimeMillis()
         // Pages 1 and 2 share this separate timestamp, so switching between them is throttled
         // together but not by page 0's window.
-        if (nowtime - SettingsStore.getLastCp2Time() > 3000) {
+        if (nowtime - SettingsStore.getChapingHomeYynTime2() > 3000) {
             Log.e(TAG, " showAdCp2 进来了 GMCPTwoAdUtils.isReady():" + GMCPTwoAdUtils.isReady())
-            SettingsStore.setLastCp2Time(nowtime)
+            SettingsStore.setChapingHomeYynTime2(nowtime)
             GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(TAG, "tab cp2 onSuccess")
@@ -382,7 +381,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun showAdCpTwo() {
         // The ad switch is checked here only while the settings switch is on.
-        if (SettingsStore.isSwitchOn()) {
+        if (SettingsStore.getAdSwitch()) {
             if (!GlobalConfig.isAdOpen()) {
                 return
             }

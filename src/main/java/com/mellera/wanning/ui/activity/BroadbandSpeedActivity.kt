@@ -1,8 +1,8 @@
 package com.mellera.wanning.ui.activity
 
-import lib.statusbar.core.StatusBarConfig
-import lib.ui.anim.ext.configureAnimation
-import lib.ui.anim.ext.startRotation
+import com.gyf.immersionbar.ImmersionBar
+import app.util.AppUtils.configureAnimation
+import app.util.AppUtils.startRotation
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
@@ -29,7 +29,7 @@ class BroadbandSpeedActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        StatusBarConfig.with(this).transparentStatusBar().transparentNavigationBar().init()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         initActionBar()
         findViewById<TextView>(R.id.tv_wifi_name).setText(connectWifiSsid)
         // All four spinners start together. Each swaps to the check icon on its own delay (2, 3, 4

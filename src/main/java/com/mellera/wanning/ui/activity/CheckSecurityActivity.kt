@@ -1,7 +1,7 @@
 package com.mellera.wanning.ui.activity
 
-import OooO0o.OooO0oO.OooO00o.o000000
-import app.auth.credential.AppPreferences
+import com.gyf.immersionbar.ImmersionBar
+import app.auth.credential.SettingsStore
 import com.wifi.common.utils.TimeUtils
 import android.content.Context
 import android.content.Intent
@@ -60,7 +60,7 @@ class CheckSecurityActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        o000000.o00OO0OO(this).o00OO00O().o00OO000().o0000OOo()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         initActionBar()
         setupSecondLoadAnimation()
         setupThirdLoadAnimation()
@@ -143,8 +143,8 @@ class CheckSecurityActivity : BaseActivity() {
 
             // A stored value of 0 counts as "guard never enabled". Otherwise the guard shows as on
             // only while TimeUtils.toDays gives less than 8 for it.
-            if (AppPreferences.getWifiGuardWifi() != 0L) {
-                val day = TimeUtils.toDays(AppPreferences.getWifiGuardWifi())
+            if (SettingsStore.getWifiGuardWifi() != 0L) {
+                val day = TimeUtils.toDays(SettingsStore.getWifiGuardWifi())
                 if (day < 8) {
                     findViewById<TextView>(R.id.tv_guard_state).text = "已开启"
                     findViewById<TextView>(R.id.tv_open_guard).text = "已保护"

@@ -1,6 +1,6 @@
 package com.mellera.wanning.ui.activity
 
-import com.statusbar.config.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 import android.content.Context
 import android.content.Intent
@@ -44,10 +44,10 @@ class GameBatteryActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        StatusBarConfig.with(this)
-            .barColor()
-            .configColor()
-            .apply()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .transparentNavigationBar()
+            .init()
         initActionBar()
         // The order of these calls does not matter, since all four timers start now. The 5-second
         // timer in setAnimationIma3 fires last, so it alone switches to the completion layout.

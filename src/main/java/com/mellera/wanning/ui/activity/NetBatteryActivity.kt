@@ -1,6 +1,6 @@
 package com.mellera.wanning.ui.activity
 
-import com.statusbar.config.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -52,10 +52,10 @@ class NetBatteryActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        StatusBarConfig.with(this)
-            .barColor()
-            .configColor()
-            .apply()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .transparentNavigationBar()
+            .init()
         initActionBar()
         setAnimationIma1()
     }

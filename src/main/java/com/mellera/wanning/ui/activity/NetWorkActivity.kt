@@ -1,6 +1,6 @@
 package com.mellera.wanning.ui.activity
 
-import app.ui.statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
@@ -91,9 +91,9 @@ class  NetWorkActivity :  BaseActivity()  {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
             .transparentStatusBar()
-            .darkFont()
+            .statusBarDarkFont(true)
             .init()
         initActionBar()
         // All three spinners start together, and their results land at 2 s, 3 s and 4 s, always in

@@ -1,6 +1,6 @@
 package com.mellera.wanning.ui.activity
 
-import app.ui.statusbar.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -94,9 +94,9 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
             .transparentStatusBar()
-            .darkFont()
+            .statusBarDarkFont(true)
             .init()
         initActionBar()
         setAnimationIma1()

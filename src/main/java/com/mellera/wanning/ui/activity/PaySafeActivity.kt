@@ -1,6 +1,6 @@
 package com.mellera.wanning.ui.activity
 
-import common.statusbar.core.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -36,7 +36,7 @@ class PaySafeActivity : BaseActivity() {
 
 
         //透明状态栏
-        StatusBarConfig.with(this).transparentStatusBar().transparentNavigationBar().init()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         initActionBar()
         setAnimationIma1()
         setAnimationIma2()

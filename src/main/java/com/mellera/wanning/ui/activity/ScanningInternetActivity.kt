@@ -50,9 +50,9 @@ class ScanningInternetActivity : BaseActivity() {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
         //沉浸式
-        OooO0o.OooO0oO.OooO00o.o000000.o00OO0OO(this).o00OO00O()
-            .o00OO000()
-            .o0000OOo()
+        ImmersionBar.with(this).transparentStatusBar()
+            .transparentNavigationBar()
+            .init()
         initActionBar()
 
         scanWifi() //扫描

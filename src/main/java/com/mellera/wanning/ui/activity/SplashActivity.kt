@@ -1,16 +1,16 @@
 package com.mellera.wanning.ui.activity
 
-import com.statusbar.config.StatusBarConfig
-import com.mellera.wanning.AppConst
+import com.gyf.immersionbar.ImmersionBar
+import app.config.GlobalConfig
 import app.event.ActiveEvent
 import app.push.PushHelper
 import com.mellera.wanning.sdk.SdkBootstrap
 import com.mellera.wanning.utils.AdManager
 import com.mellera.wanning.utils.AdSdkHelper
 import app.auth.credential.CountdownTimer
-import com.mellera.wanning.utils.ICountDown
+import app.auth.credential.TaskController
 import com.mellera.wanning.utils.ResponseCallback
-import com.mellera.wanning.utils.UserInfoModel
+import app.auth.credential.SettingsStore
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
     var TAG: String = "YXJMainSplashActivity"
     var initKai: Boolean = false
     var status: Int = 0
-    var countDownTool: ICountDown? = null
+    var countDownTool: TaskController? = null
     var kpStart: Boolean = false
     var countDownTimerTwo: CountDownTimer? = null
     var disposable: DisposableObserver<Any>? = null
@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity() {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public override fun initView() {
 
-        StatusBarConfig.with(this@SplashActivity)
+        ImmersionBar.with(this@SplashActivity)
             .transparentStatusBar()
             .transparentNavigationBar()
             .init()
@@ -98,16 +98,16 @@ class SplashActivity : BaseActivity() {
         kpStart = false
 
         isShowAD = false
-        AppConst.firstIntoMain = false
+        GlobalConfig.firstIntoMain = false
 
         status = 0
 
         try {
-            AppConst.cityCode = AdManager.getCityCode(
+            GlobalConfig.cityCode = AdManager.getCityCode(
                 this@SplashActivity
             )
         } catch (e: Exception) {
-            AppConst.cityCode = ""
+            GlobalConfig.cityCode = ""
         }
 
         //检查是否时点了icon的快捷方式进来的
@@ -116,18 +116,18 @@ class SplashActivity : BaseActivity() {
         // A non-empty shortcut_type extra overrides AppConst.carrierName. Without the extra it is
         // left unchanged.
         if (shortcutType != null && !TextUtils.isEmpty(shortcutType)) {
-            AppConst.carrierName = shortcutType
+            GlobalConfig.carrierName = shortcutType
         }
 
         Log.e(TAG, "1111")
         // 如果 isFirstTime 为真 说明第一次打开
-        if (UserInfoModel.getIsFirstTime()) {
+        if (SettingsStore.getIsFirstTime()) {
             firstShowDialog()
-        } else if (TextUtils.isEmpty(UserInfoModel.getUuid())) {  //如果是uuid为空，则重新获取设备信息，绑定设备
+        } else if (TextUtils.isEmpty(SettingsStore.getDeviceId())) {  //如果是uuid为空，则重新获取设备信息，绑定设备
             callInstall()
         } else {
-            AppConst.is_show_ad = UserInfoModel.getIsShowAd()
-            if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad) { //直接进去首页
+            GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
+            if (SettingsStore.getIsCheckFlag() && !GlobalConfig.vipEnabled) { //直接进去首页
                 val mAnim = ObjectAnimator.ofInt(
                     findViewById<ProgressBar>(R.id.progress_bar_h), "progress", 0, 100
                 )
@@ -163,7 +163,7 @@ class SplashActivity : BaseActivity() {
         Log.d(TAG, "splash setInstall")
         // Install registration needs AppConst.deviceBrand. When it is empty, device info is
         // requested first.
-        if (!TextUtils.isEmpty(AppConst.deviceBrand)) {
+        if (!TextUtils.isEmpty(GlobalConfig.deviceBrand)) {
             ResponseCallback.setInstall(this, 2)
         } else {
             AdManager.requestDeviceInfo(this)
@@ -309,13 +309,13 @@ class SplashActivity : BaseActivity() {
     private fun getHttpData() {
         // This guard stops a second tap on accept from repeating the first-open work. The flag is
         // cleared before reporting, so a later launch skips the dialog even if reporting fails.
-        if (!UserInfoModel.getIsFirstTime()) {
+        if (!SettingsStore.getIsFirstTime()) {
             return
         }
         val context: Context = this@SplashActivity
-        AppConst.pushToken = AdManager.getPushToken(context)
-        AppConst.sdkKey = AdSdkHelper.getRiskInfo(this@SplashActivity)
-        UserInfoModel.setIsFirstTime(false)
+        GlobalConfig.pushToken = AdManager.getPushToken(context)
+        GlobalConfig.sdkKey = AdSdkHelper.getRiskInfo(this@SplashActivity)
+        SettingsStore.setIsFirstTime(false)
         ResponseCallback.reportFirstOpen()
 
         val mHandler = Handler()
@@ -342,17 +342,17 @@ class SplashActivity : BaseActivity() {
         // AppConst.firstIntoMain makes this run once per splash, since the countdown end, both ad
         // close callbacks and the 9000 ms timeouts can all call it. initView resets the flag to
         // false. Later calls only log.
-        if (!AppConst.firstIntoMain) {
-            Log.e(TAG, "AppConst.is_install:" + AppConst.is_install)
-            if (!AppConst.is_install) {
-                AppConst.memoryBoost = true
+        if (!GlobalConfig.firstIntoMain) {
+            Log.e(TAG, "AppConst.is_install:" + GlobalConfig.installed)
+            if (!GlobalConfig.installed) {
+                GlobalConfig.memoryBoost = true
             } else {
-                if (!AppConst.is_show_ad) {
-                    AppConst.memoryBoost = true
+                if (!GlobalConfig.vipEnabled) {
+                    GlobalConfig.memoryBoost = true
                 }
             }
-            Log.e(TAG, "AppConst.firstIntoMain:" + AppConst.firstIntoMain + ",goMainActivity")
-            AppConst.firstIntoMain = true
+            Log.e(TAG, "AppConst.firstIntoMain:" + GlobalConfig.firstIntoMain + ",goMainActivity")
+            GlobalConfig.firstIntoMain = true
             // MainActivity starts 800 ms later, which leaves time for the 500 ms progress
             // animation to reach 100 before the splash finishes.
             mHandler.postDelayed({
@@ -373,13 +373,13 @@ class SplashActivity : BaseActivity() {
     }
 
     fun initKaiPing() {
-        AppConst.is_show_ad = UserInfoModel.getIsShowAd()
+        GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
         // AppConst.isDialogShown is process-wide and initKai is per instance. Together they mean
         // the ad loaders are set up at most once, even if the countdown restarts.
-        if (!AppConst.isDialogShown) {
-            AppConst.isDialogShown = true
+        if (!GlobalConfig.dialogShown) {
+            GlobalConfig.dialogShown = true
 
-            if (!UserInfoModel.getIsCheckFlag() || AppConst.is_show_ad) {
+            if (!SettingsStore.getIsCheckFlag() || GlobalConfig.vipEnabled) {
                 if (initKai) {
                     return
                 }
@@ -408,7 +408,7 @@ class SplashActivity : BaseActivity() {
                         // When ads are enabled, the second ad is shown right after the first
                         // closes, with its own 9000 ms fallback. This happens whether or not its
                         // load has finished.
-                        if (AppConst.is_show_ad) {
+                        if (GlobalConfig.vipEnabled) {
                             findViewById<FrameLayout>(R.id.splash_ad_container).setVisibility(View.VISIBLE)
                             GMSPTwoAdUtils.showSplash(findViewById<FrameLayout>(R.id.splash_ad_container))
                             adHandler.postDelayed(Runnable {
@@ -437,13 +437,13 @@ class SplashActivity : BaseActivity() {
 
                 // Ads are preloaded when the check flag is unset and ads are off, or otherwise
                 // when AppConst.is_install is false.
-                if (!UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad) {
+                if (!SettingsStore.getIsCheckFlag() && !GlobalConfig.vipEnabled) {
                     App.preloadAds()
-                } else if (!AppConst.is_install) {
+                } else if (!GlobalConfig.installed) {
                     App.preloadAds()
                 }
 
-                if (AppConst.is_show_ad) {
+                if (GlobalConfig.vipEnabled) {
                     Log.d(TAG, "SplashTwoActivity 加载开屏: ")
                     GMSPTwoAdUtils.init(object : GMSPTwoAdUtils.GmSplashAdListener {
                         override fun onClose() {
@@ -485,12 +485,12 @@ class SplashActivity : BaseActivity() {
 
     fun showKaiPing() {
         kpStart = true
-        AppConst.is_show_ad = UserInfoModel.getIsShowAd()
+        GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
         Log.e(
             TAG,
-            "showKaiPingAppConst.is_show_ad :" + AppConst.is_show_ad + ",UserInfoModel.getIsCheckFlag():" + UserInfoModel.getIsCheckFlag()
+            "showKaiPingAppConst.is_show_ad :" + GlobalConfig.vipEnabled + ",SettingsStore.getIsCheckFlag():" + SettingsStore.getIsCheckFlag()
         )
-        if (UserInfoModel.getIsCheckFlag() && !AppConst.is_show_ad) { // 直接进去首页
+        if (SettingsStore.getIsCheckFlag() && !GlobalConfig.vipEnabled) { // 直接进去首页
             goMainActivity()
         } else {
             Log.e(TAG, "当前开屏kpLoadIsSuccess：" + kpLoadIsSuccess + ",kpLoadIsSuccess2:" + kpLoadIsSuccess2)
@@ -502,7 +502,7 @@ class SplashActivity : BaseActivity() {
                 Log.e(TAG, "广告1计时开始----------------")
                 adHandler.postDelayed(Runnable {
                     Log.e(TAG, "广告1计时销毁----------------")
-                    if (AppConst.is_show_ad) {
+                    if (GlobalConfig.vipEnabled) {
                         if (kpLoadIsSuccess2 == 1) {
                             GMSPTwoAdUtils.showSplash(findViewById<FrameLayout>(R.id.splash_ad_container))
                             adHandler.postDelayed(Runnable {
@@ -538,12 +538,12 @@ class SplashActivity : BaseActivity() {
     }
 
     fun startCountDownTool() {
-        AppConst.is_show_ad = UserInfoModel.getIsShowAd()
-        if (TextUtils.isEmpty(UserInfoModel.getUserId())) {
+        GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
+        if (TextUtils.isEmpty(SettingsStore.getIncId())) {
             findViewById<TextView>(R.id.tv_id).setVisibility(View.GONE)
         } else {
             findViewById<TextView>(R.id.tv_id).setVisibility(View.VISIBLE)
-            findViewById<TextView>(R.id.tv_id).setText(UserInfoModel.getUserId())
+            findViewById<TextView>(R.id.tv_id).setText(SettingsStore.getIncId())
         }
         // Each tick adds 3 to progressIndex. Starting from 73, nine ticks bring it to 100. At l ==
         // 7 the ads start loading. From l <= 6 they are shown once both load states are non-zero.
@@ -569,7 +569,7 @@ class SplashActivity : BaseActivity() {
                 // kpStart is set inside showKaiPing, so this block fires at most once per
                 // countdown.
                 if (!kpStart && l <= 6) {
-                    if (!UserInfoModel.getIsCheckFlag() || AppConst.is_show_ad) {
+                    if (!SettingsStore.getIsCheckFlag() || GlobalConfig.vipEnabled) {
                         if (kpLoadIsSuccess != 0 && kpLoadIsSuccess2 != 0) {
                             showKaiPing()
                         } else {
@@ -597,18 +597,18 @@ class SplashActivity : BaseActivity() {
         if (messageEvent.isActive) {
             findViewById<ConstraintLayout>(R.id.cl_refresh).setVisibility(View.GONE)
             findViewById<ProgressBar>(R.id.progress_bar_h).setVisibility(View.VISIBLE)
-            Log.e(TAG, "UserInfoModel.getIsShowAd():" + UserInfoModel.getIsShowAd())
+            Log.e(TAG, "UserInfoModel.getIsShowAd():" + SettingsStore.getIsShowAd())
             // With the check flag set and ads off, the app goes to MainActivity once.
             // isDialogShown also blocks the ad setup in initKaiPing.
-            if (!UserInfoModel.getIsShowAd() && UserInfoModel.getIsCheckFlag()) {
+            if (!SettingsStore.getIsShowAd() && SettingsStore.getIsCheckFlag()) {
                 val mAnim = ObjectAnimator.ofInt(
                     findViewById<ProgressBar>(R.id.progress_bar_h), "progress", 5, 100
                 )
                 mAnim.setDuration(500)
                 mAnim.start()
 
-                if (!AppConst.isDialogShown) {
-                    AppConst.isDialogShown = true
+                if (!GlobalConfig.dialogShown) {
+                    GlobalConfig.dialogShown = true
                     setProgressBar(100)
                     goMainActivity()
                 }
@@ -624,11 +624,11 @@ class SplashActivity : BaseActivity() {
                 mAnim.setDuration(3000)
                 mAnim.start()
             }
-            if (TextUtils.isEmpty(UserInfoModel.getUserId())) {
+            if (TextUtils.isEmpty(SettingsStore.getIncId())) {
                 findViewById<TextView>(R.id.tv_id).setVisibility(View.GONE)
             } else {
                 findViewById<TextView>(R.id.tv_id).setVisibility(View.VISIBLE)
-                findViewById<TextView>(R.id.tv_id).setText(UserInfoModel.getUserId())
+                findViewById<TextView>(R.id.tv_id).setText(SettingsStore.getIncId())
             }
         } else {
             // Source 2 shows a retry button that re-runs install registration after 300 ms. Source

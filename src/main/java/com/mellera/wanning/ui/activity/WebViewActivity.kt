@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import app.config.GlobalConfig
 import app.wifi.core.utils.ActivityNavigator
-import app.wifi.core.utils.SpDataUtil
+import app.auth.credential.SettingsStore
 import com.mellera.wanning.R
 import com.mellera.wanning.base.BaseActivity
 import com.mellera.wanning.widget.NewWebView
@@ -55,7 +55,7 @@ class WebViewActivity : BaseActivity() {
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GlobalConfig.setSplashEnabled(true)
+        GlobalConfig.splashEnabled = true
 
 
         val title = intent.extras?.getString(KEY_TITLE)
@@ -99,9 +99,9 @@ class WebViewActivity : BaseActivity() {
                 // most once: only while it is still empty, and the flag is then reset so later
                 // scrolls skip the check.
                 if(countdownTime){
-                    if(SpDataUtil.getSetUnusualActionIp().length == 0){
+                    if(SettingsStore.getUnusualActionIp().length == 0){
                         countdownTime=false
-                        SpDataUtil.setUnusualActionIp("1")
+                        SettingsStore.setUnusualActionIp("1")
                     }
                 }
             }

@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.AppUtils
-import app.statusbar.core.StatusBarConfig
-import app.wifi.core.utils.SpDataUtil
+import com.gyf.immersionbar.ImmersionBar
+import app.auth.credential.SettingsStore
 import app.wifi.core.utils.TimeUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.allen.library.shape.ShapeConstraintLayout
@@ -49,7 +49,7 @@ class WifiGuardActivity : BaseActivity() {
      * the stored start time is less than 8 days old.
      */
     private fun onStartClick(v: View) {
-        SpDataUtil.setWifiGuardWifi(System.currentTimeMillis())
+        SettingsStore.setWifiGuardWifi(System.currentTimeMillis())
         findViewById<LottieAnimationView>(R.id.ivOpen).OooOO0()
         findViewById<LottieAnimationView>(R.id.ivOpen).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_start).visibility = View.GONE
@@ -62,19 +62,19 @@ class WifiGuardActivity : BaseActivity() {
         this.setAnimationIma4()
         // The limit date is the start time plus 7 days: 60*60*24*7*1000 = 604,800,000 ms. This
         // still fits in Int before it is added to the Long timestamp.
-        findViewById<TextView>(R.id.tv_login_limit).text = getString(R.string.wifi_guard_text_login_limit, TimeUtils.formatDate(SpDataUtil.getWifiGuardData() + 60 * 60 * 24 * 7 * 1000))
+        findViewById<TextView>(R.id.tv_login_limit).text = getString(R.string.wifi_guard_text_login_limit, TimeUtils.formatDate(SettingsStore.getWifiGuardWifi() + 60 * 60 * 24 * 7 * 1000))
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .transparentStatusBar()
-                .statusBarDarkFont()
+                .statusBarDarkFont(true)
                 .init()
         initActionBar()
         // 0L means guarding was never started, so the start button stays visible.
-        if (SpDataUtil.getWifiGuardData() != 0L) {
-            day = TimeUtils.getDayNum(SpDataUtil.getWifiGuardData())
+        if (SettingsStore.getWifiGuardWifi() != 0L) {
+            day = TimeUtils.getDayNum(SettingsStore.getWifiGuardWifi())
             // From day 8 on, the start screen is shown again, while the day counter below still
             // shows the computed value.
             if (day < 8) {
@@ -88,7 +88,7 @@ class WifiGuardActivity : BaseActivity() {
                 this.setAnimationIma2()
                 this.setAnimationIma3()
                 this.setAnimationIma4()
-                findViewById<TextView>(R.id.tv_login_limit).text = getString(R.string.wifi_guard_text_login_limit, TimeUtils.formatDate(SpDataUtil.getWifiGuardData() + 60 * 60 * 24 * 7 * 1000))
+                findViewById<TextView>(R.id.tv_login_limit).text = getString(R.string.wifi_guard_text_login_limit, TimeUtils.formatDate(SettingsStore.getWifiGuardWifi() + 60 * 60 * 24 * 7 * 1000))
             }
         }
         findViewById<TextView>(R.id.tv_guard_days).text = AppUtils.newBuilder("已保护").append(day).append('天').toString()

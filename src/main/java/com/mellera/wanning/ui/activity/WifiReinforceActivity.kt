@@ -1,6 +1,6 @@
 package com.mellera.wanning.ui.activity
 
-import app.statusbar.core.StatusBarConfig
+import com.gyf.immersionbar.ImmersionBar
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -26,7 +26,7 @@ class WifiReinforceActivity : BaseActivity() {
     var TAG = "CheckSecurityActivity"
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initView() {
-        StatusBarConfig.with(this).transparentStatusBar().statusBarDarkFont().init();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         initActionBar()
         // The scan phase starts as soon as the view is set up, without any tap.
         setAnimationIma1()

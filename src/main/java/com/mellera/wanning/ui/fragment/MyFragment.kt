@@ -1,7 +1,7 @@
 package com.mellera.wanning.ui.fragment
 
 import com.common.util.ToastUtil
-import com.mellera.wanning.utils.SettingsStore
+import app.auth.credential.SettingsStore
 import com.mellera.wanning.utils.AppInfoUtil
 import app.event.XXLEvent
 import com.mellera.wanning.R
@@ -67,13 +67,13 @@ class MyFragment : Fragment() {
             ContactCustomerServiceActivity.launcher(requireActivity())
         }
         requireView().findViewById<TextView>(R.id.my_tv_version).text = AppInfoUtil.getVersionName(requireActivity())
-        if (!TextUtils.isEmpty(SettingsStore.getChannelId())) {
-            requireView().findViewById<TextView>(R.id.tv_app_channel).text = "ID:${SettingsStore.getChannelId()}"
+        if (!TextUtils.isEmpty(SettingsStore.getIncId())) {
+            requireView().findViewById<TextView>(R.id.tv_app_channel).text = "ID:${SettingsStore.getIncId()}"
             requireView().findViewById<TextView>(R.id.tv_app_channel).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_app_channel).setOnClickListener {
                 // 复制
                 val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.setText(SettingsStore.getChannelId()) // 将内容放入粘贴管理器,在别的地方长按选择"粘贴"即可
+                cmb.setText(SettingsStore.getIncId()) // 将内容放入粘贴管理器,在别的地方长按选择"粘贴"即可
                 ToastUtil.show("复制成功")
             }
         }

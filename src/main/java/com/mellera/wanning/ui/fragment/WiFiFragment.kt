@@ -5,12 +5,12 @@ import base.permissions.core.PermissionUtil
 import app.config.GlobalConfig
 import app.event.LocationLEvent
 import app.event.XXLEvent
-import app.auth.credential.AppPreferences
+import app.auth.credential.SettingsStore
 import base.app.common.util.PermissionRationale
 import permission.dialog.PermissionDialog
 
-import vendor.bus.core.EventBusHelper
-import vendor.bus.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -66,8 +66,8 @@ class WiFiFragment : Fragment() {
         // The fragment stays registered until onDestroy, and onDestroyView does not unregister it.
         // When the view is recreated for the same instance, this guard stops a second register
         // call.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initView(view)
         initViewSetting()
@@ -289,7 +289,7 @@ class WiFiFragment : Fragment() {
      * permission grant callback, and onResume does not reload it.
      */
     private fun initWifiRecycleViewSetting() {
-        Log.e(TAG, "当前MainFragmentAppConst.is_install : " + (GlobalConfig.isScanEnabled))
+        Log.e(TAG, "当前MainFragmentAppConst.is_install : " + (GlobalConfig.scanEnabled))
         mainWifiLayout.visibility = View.VISIBLE
         wifiRecyclerView.layoutManager = LinearLayoutManager(context)
         val data = getNearWifiData()
@@ -432,7 +432,7 @@ class WiFiFragment : Fragment() {
     }
 
     private fun checkAndRequestPermission() {
-        val currChannel = AppPreferences.getIsCurrChannel()
+        val currChannel = SettingsStore.getIsCurrChannel()
         // Channel "0" skips both the request and the layout change.
         if (currChannel != "0") {
             if (!PermissionUtil.hasPermission(
@@ -469,6 +469,6 @@ class WiFiFragment : Fragment() {
         super.onDestroy()
         // Unregistering here rather than in onDestroyView keeps events arriving while the view is
         // gone. The handlers then reach views that may not exist.
-        EventBusHelper.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -1,7 +1,6 @@
 package com.mellera.wanning.ui.activity.check
 
-import app.statusbar.core.StatusBarConfig
-import app.statusbar.core.utils.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.auth.credential.DimenUtils
 import app.config.GlobalConfig
 import android.net.wifi.WifiManager
@@ -95,7 +94,7 @@ class CheckDetailActivity : AppCompatActivity() {
         val list = intent.extras?.getSerializable("checkdetail") as ArrayList<RTCheckDetailInfo>
         binding=ActivityCheckDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        StatusBarConfig.with(this).transparentStatusBar().init();
+        ImmersionBar.with(this).transparentStatusBar().init();
         binding.checkDetailBack.setOnClickListener { onBackClick(it) }
         // The simple feed ad is requested only for an empty result list.
         if (list.size==0){
@@ -103,7 +102,7 @@ class CheckDetailActivity : AppCompatActivity() {
         }
         // The top padding equals the status bar height because the bar was made transparent above.
         // The bottom padding is 20 dp.
-        binding.checkDetailHeader.setPadding(0, StatusBarUtils.getStatusBarHeight(this),0, DimenUtils.dpToPx(20, this))
+        binding.checkDetailHeader.setPadding(0, ImmersionBar.getStatusBarHeight(this),0, DimenUtils.dp2px(20, this))
         binding.checkDetailRecycle.layoutManager = LinearLayoutManager(this)
         val adapter = RTCheckDetailAdapter(list)
         adapter.setContext(this)

@@ -24,8 +24,7 @@ import com.baidu.mobads.sdk.util.GMFeedSimpleAdTwoUtils
 import com.baidu.mobads.sdk.util.GMRVAdUtils
 import com.permission.core.PermissionCallback
 import com.permission.core.PermissionUtil
-import com.statusbar.core.StatusBarConfig
-import com.statusbar.core.util.StatusBarUtil
+import com.gyf.immersionbar.ImmersionBar
 import app.config.GlobalConfig
 import com.mellera.wanning.R
 import com.mellera.wanning.bean.RTDeviceItem
@@ -34,7 +33,7 @@ import com.mellera.wanning.ui.activity.other.CommonEndActivity
 import com.mellera.wanning.utils.DeviceFinder
 import com.mellera.wanning.utils.DeviceFinderCallback
 import com.mellera.wanning.utils.NetworkUtil
-import org.eventbus.core.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 class CheckStartActivity : AppCompatActivity() {
     val TAG = "ad_log"
@@ -57,7 +56,7 @@ class CheckStartActivity : AppCompatActivity() {
         Log.e(TAG, "QRTCheckStartActivity  onCreate-----------")
         setContentView(R.layout.activity_check_start)
         GlobalConfig.appName = "正在检测蹭网设备"
-        StatusBarConfig.with(this).transparentBar().statusBarDarkFont().init()
+        ImmersionBar.with(this).transparentBar().statusBarDarkFont(true).init()
         initView()
         initBackground()
         initNumber()
@@ -87,7 +86,7 @@ class CheckStartActivity : AppCompatActivity() {
 
             })
         if (!GMRVAdUtils.isReady()) {
-            EventBusHelper.getInstance().post(FunctionJLEvent(1))
+            EventBus.getDefault().post(FunctionJLEvent(1))
         }
 
         loadSimpleAd() // 信息流广告
@@ -101,7 +100,7 @@ class CheckStartActivity : AppCompatActivity() {
         frame_container = findViewById(R.id.function_container_mine)
         constraintLayout.setPadding(
             0,
-            StatusBarUtil.getStatusBarHeight(this),
+            ImmersionBar.getStatusBarHeight(this),
             0,
             0
         )

@@ -2,9 +2,8 @@ package com.mellera.wanning.ui.activity.fast
 
 import app.config.GlobalConfig
 import app.event.FunctionJLEvent
-import base.bar.core.StatusBarConfig
-import base.bar.core.util.BarUtils
-import lib.bus.core.EventBusHelper
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 
 import android.animation.Animator
 import android.animation.ArgbEvaluator
@@ -150,7 +149,7 @@ class FastStartActivity : AppCompatActivity() {
         frameContainer = findViewById<FrameLayout>(R.id.function_container_mine)
 
         // 状态栏高度偏移
-        constraintLayout.setPadding(0, BarUtils.getStatusBarHeight(this), 0, 0)
+        constraintLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
 
 
         lottieAnimationView1.setAnimation("lottie/loading_anim.json")
@@ -247,7 +246,7 @@ class FastStartActivity : AppCompatActivity() {
         GlobalConfig.appName = "正在加速网络"
         Log.e(logTag, "YXJFastStartActivity  onCreate-----------")
         // 通用沉浸式状态栏工具类
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
             .transparentStatusBar().transparentNavigationBar()
             .init()
 
@@ -268,7 +267,7 @@ class FastStartActivity : AppCompatActivity() {
 
         // 预加载激励广告视频
         if (!GMRVAdUtils.isReady()) {
-            EventBusHelper.getDefault().post(FunctionJLEvent(1))
+            EventBus.getDefault().post(FunctionJLEvent(1))
 
         }
 

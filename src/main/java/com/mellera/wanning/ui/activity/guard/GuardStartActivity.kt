@@ -1,11 +1,10 @@
 package com.mellera.wanning.ui.activity.guard
 
-import app.statusbar.core.StatusBarConfig
-import app.statusbar.core.util.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.event.FunctionJLEvent
 import app.config.GlobalConfig
 
-import lib.events.core.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 import android.animation.Animator
 import android.animation.ArgbEvaluator
@@ -53,12 +52,12 @@ class GuardStartActivity : AppCompatActivity() {
 
         Log.e(TAG,"YXJGuardStartActivity  onCreate-----------")
         GlobalConfig.appName = "WiFi保镖启动中"
-        StatusBarConfig.with(this).transparentStatusBar().transparentNavigationBar().init()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         initView()
         initBackground()
         initNumber()
         if(!GMRVAdUtils.isReady()){
-            EventBusHelper.getInstance().post(FunctionJLEvent(1))
+            EventBus.getDefault().post(FunctionJLEvent(1))
         }
 
         loadSimpleAd()
@@ -80,7 +79,7 @@ class GuardStartActivity : AppCompatActivity() {
         lottieAnimationView3 = findViewById(R.id.guard_start_do_3_lottie)
         lottieAnimationView4 = findViewById(R.id.guard_start_do_4_lottie)
         // The status bar is transparent, so the content is pushed below it by its height.
-        constraintLayout.setPadding(0,StatusBarUtils.getStatusBarHeight(this),0,0)
+        constraintLayout.setPadding(0,ImmersionBar.getStatusBarHeight(this),0,0)
         lottieAnimationView1.setAnimation("lottie/loading_anim.json")
         // Each of the four steps turns to a checkmark 1150 ms after the previous one, the last at
         // 4600 ms, inside the 5000 ms background fade and the 8000 ms counter.

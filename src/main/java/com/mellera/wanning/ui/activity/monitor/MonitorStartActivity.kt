@@ -1,8 +1,7 @@
 package com.mellera.wanning.ui.activity.monitor
 
-import app.statusbar.core.StatusBarConfig
-import app.statusbar.core.util.StatusBarUtils
-import lib.eventbus.core.EventBusHelper
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -46,8 +45,8 @@ class MonitorStartActivity : AppCompatActivity() {
         Log.e(TAG, "YXJMonitorStartActivity  onCreate-----------")
         GlobalConfig.appName = "流量消耗情况分析中"
         // 沉浸式状态栏设置
-        StatusBarConfig.with(this).transparentStatusBar()
-            .darkStatusBarFont().init()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(true).init()
         initView()
         initBackground()
         startNumberAnimation()
@@ -56,7 +55,7 @@ class MonitorStartActivity : AppCompatActivity() {
             finish()
         }
         if (!GMRVAdUtils.isReady()) {
-            EventBusHelper.getDefault().post(FunctionJLEvent(1))
+            EventBus.getDefault().post(FunctionJLEvent(1))
         }
         // 加载猜你喜欢广告
         loadSimpleAd()
@@ -70,7 +69,7 @@ class MonitorStartActivity : AppCompatActivity() {
         frame_container = findViewById(R.id.frame_container)
         // The status bar is made transparent in onCreate, so this top padding keeps content out
         // from under it.
-        constraintLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+        constraintLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         // 如果不显示广告，隐藏猜你喜欢
         if (!GlobalConfig.isCpEnabled()) {
             // loadSimpleAd also returns early in this case, so frame_container stays empty.

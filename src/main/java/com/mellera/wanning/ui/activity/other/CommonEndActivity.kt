@@ -44,14 +44,13 @@ import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import OooO0o.OooO0oO.OooO00o.o000000
-import OooO0o.OooO0oO.OooO00o.o0000O0O.OooO0O0
+import com.gyf.immersionbar.ImmersionBar
 import app.config.GlobalConfig
 import app.event.FunctionCPTwoEvent
 import app.event.ResultCpShowEvent
 import com.mellera.wanning.util.CredentialStore
 import app.auth.credential.DimenUtils
-import com.mellera.wanning.util.OperatorUtils
+import app.auth.credential.OperatorInfo
 import com.mellera.wanning.util.UmengEvents
 
 /**
@@ -187,14 +186,14 @@ class CommonEndActivity : AppCompatActivity() {
     lateinit var tvTitle: TextView
 
     private fun initCommon() {
-        o000000.o00OO0OO(this).o00OO00O().o00OO000().o0000OOo()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         //根据系统栏高度设置内边距
-        binding.rootView.setPadding(0, OooO0O0.Oooo(this), 0, 0)
+        binding.rootView.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         binding.advLinear.setPadding(
-            DimenUtils.Dp.convert(12, this),
-            DimenUtils.Dp.convert(20, this),
-            DimenUtils.Dp.convert(12, this),
-            OooO0O0.OooOooo(this)
+            DimenUtils.dp2px(12, this),
+            DimenUtils.dp2px(20, this),
+            DimenUtils.dp2px(12, this),
+            ImmersionBar.getNavigationBarHeight(this)
         )
     }
 
@@ -363,7 +362,7 @@ class CommonEndActivity : AppCompatActivity() {
         val late = GlobalConfig.versionName.toString()
         binding.speedLate.text = late + "ms"
         binding.speedLocation.text = "china"
-        var oerator = OperatorUtils.getOperatorName(this@CommonEndActivity)
+        var oerator = OperatorInfo.getOperatorName(this@CommonEndActivity)
         // A null or empty operator name is shown as "无卡".
         if (TextUtils.isEmpty(oerator)) oerator = "无卡"
         binding.speedProvider.text = oerator
@@ -547,7 +546,7 @@ class CommonEndActivity : AppCompatActivity() {
      * 初始化简单广告（横向的广告条）
      */
     private fun loadSimpleAd() {
-        if (GlobalConfig.isAdEnabled) {
+        if (GlobalConfig.isAdEnabled()) {
             GMFeedSimpleAdThreeUtils.init(this, object : GMFeedSimpleAdThreeUtils.GirdMenuStateListener {
                 override fun onSuccess() {
                     Log.e(logTag, "CommonEndActivity onSuccess")
@@ -568,7 +567,7 @@ class CommonEndActivity : AppCompatActivity() {
      * 加载广告：激励视频已就绪时展示激励视频，否则展示插屏广告
      */
     private fun initRewardAd() {
-        if (GlobalConfig.isAdEnabled) {
+        if (GlobalConfig.isAdEnabled()) {
             // The reward path is taken only when a reward video is ready. Otherwise the
             // interstitial is loaded and shown directly.
             if (GMRVAdUtils.isReady()) {
@@ -609,7 +608,7 @@ class CommonEndActivity : AppCompatActivity() {
      * 展示插屏广告
      */
     fun showAdCp3(showCp: Boolean) {
-        if (GlobalConfig.isAdEnabled) {
+        if (GlobalConfig.isAdEnabled()) {
             Log.e(logTag, "========AppConst.currentIsFunctionGuide============:${GlobalConfig.hasNetwork}")
             if (GlobalConfig.hasNetwork) {
                 //添加倒计时自动跳转

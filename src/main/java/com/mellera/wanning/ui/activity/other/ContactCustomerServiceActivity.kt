@@ -27,7 +27,7 @@ import com.mellera.wanning.bean.RTCommonConfigBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import OooO0o.OooO0oO.OooO00o.o000000
+import com.gyf.immersionbar.ImmersionBar
 import OooO0o.OooOO0.OooO0O0.OooO0O0
 
 /**
@@ -90,9 +90,9 @@ class ContactCustomerServiceActivity : BaseActivity() {
             ToastUtils.OoooO0O("复制成功")
         }
 
-        o000000.o00OO0OO(this)
-                .o000O0o(true)
-                .o0000OOo()
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init()
 
     }
 

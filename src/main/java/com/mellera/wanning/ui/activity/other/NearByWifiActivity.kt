@@ -2,8 +2,7 @@ package com.mellera.wanning.ui.activity.other
 
 import OooO0o.OooO.OooO00o.OooOOO
 import OooO0o.OooO.OooO00o.o000OO
-import OooO0o.OooO0oO.OooO00o.o000000
-import OooO0o.OooO0oO.OooO00o.o0000O0O.OooO0O0
+import com.gyf.immersionbar.ImmersionBar
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.wifi.ScanResult
@@ -191,14 +190,14 @@ class NearByWifiActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityNearbyWifiBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        o000000.o00OO0OO(this)
-            .o00OO00O()
-            .o0000OOo()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .init()
 
         binding.backImage.setOnClickListener { finish() }
         binding.headerLayout.setPadding(
             0,
-            OooO0O0.Oooo(this),
+            ImmersionBar.getStatusBarHeight(this),
             0,
             DimenUtils.dp2px(20, this)
         )

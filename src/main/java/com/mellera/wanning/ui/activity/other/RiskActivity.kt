@@ -2,8 +2,7 @@ package com.mellera.wanning.ui.activity.other
 
 import OooO0o.OooO.OooO00o.OooOOO
 import OooO0o.OooO.OooO00o.o000OO
-import OooO0o.OooO0oO.OooO00o.o000000
-import OooO0o.OooO0oO.OooO00o.o0000O0O.OooO0O0
+import com.gyf.immersionbar.ImmersionBar
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorInflater
@@ -88,7 +87,7 @@ class RiskActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.risk)
 
-        o000000.o00OO0OO(this).o00OO00O().o00OO000().o0000OOo()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         initView()
         initViewSetting()
         loadSimpleAd()
@@ -146,9 +145,9 @@ class RiskActivity : AppCompatActivity() {
         // The horizontal padding is 10dp and the bottom padding is 0. The top padding comes from
         // the call below, computed against this activity.
         headerConstraintLayout.setPadding(
-            DimenUtils.dp(10, this),
-            OooO0O0.Oooo(this),
-            DimenUtils.dp(10, this),
+            DimenUtils.dp2px(10, this),
+            ImmersionBar.getStatusBarHeight(this),
+            DimenUtils.dp2px(10, this),
             0)
 
         monitorConstraintLayout = findViewById(R.id.risk_monitor)

@@ -8,11 +8,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.auth.credential.AppPreferences
+import app.auth.credential.SettingsStore
 import app.auth.credential.AppVersion
 import app.auth.credential.DimenUtils
-import app.base.StatusBarConfig
-import app.base.util.StatusBarHeightUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.mellera.wanning.R
 import com.mellera.wanning.ui.activity.WebViewActivity
 
@@ -33,7 +32,7 @@ class UserCenterActivity : AppCompatActivity() {
         setContentView(R.layout.activity_user)
         // The status bar is made transparent, so content draws under it. The top padding set below
         // in initView keeps the header clear of it.
-        StatusBarConfig.with(this).transparentStatusBar().statusBarDarkFont().init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         initView()
         // Runs after initView because backImageView is lateinit and only assigned there; reversing
         // the two calls throws UninitializedPropertyAccessException.
@@ -54,7 +53,7 @@ class UserCenterActivity : AppCompatActivity() {
 
         versionTextView.text = AppVersion.getVersionName(this)
 
-        djNumberTextView.text = AppPreferences.deviceId
+        djNumberTextView.text = SettingsStore.getDeviceId()
 
         // In this lambda, this is still the activity, so the handler gets the screen to start the
         // page from.
@@ -74,7 +73,7 @@ class UserCenterActivity : AppCompatActivity() {
         // Leave room for the status bar above the top layout
         topLayout.setPadding(
             DimenUtils.Companion.dp2px(15, this),
-            StatusBarHeightUtils.getStatusBarHeight(this),
+            ImmersionBar.getStatusBarHeight(this),
             DimenUtils.Companion.dp2px(15, this),
             0
         )

@@ -1,11 +1,10 @@
 package com.mellera.wanning.ui.activity.safe
 
-import common.bar.base.StatusBarConfig
-import common.bar.base.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.event.FunctionJLEvent
 import app.config.GlobalConfig
 
-import support.event.bus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 import android.animation.Animator
 import android.animation.ArgbEvaluator
@@ -65,7 +64,7 @@ class SafeStartActivity : AppCompatActivity() {
 
         // Top padding equal to the status bar height keeps content clear of the transparent status
         // bar set in onCreate.
-        constraintLayout.setPadding(0, BarUtils.getStatusBarHeight(this), 0, 0)
+        constraintLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
 
         if (!GlobalConfig.isAdEnabled()) {
             findViewById<LinearLayout>(R.id.safe_start_do).visibility = View.GONE
@@ -192,7 +191,7 @@ class SafeStartActivity : AppCompatActivity() {
         setContentView(R.layout.activity_safe_start)
         GlobalConfig.appName = "正在优化网络环境"
 
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
             .transparentStatusBar()
             .transparentNavigationBar()
             .init()
@@ -213,7 +212,7 @@ class SafeStartActivity : AppCompatActivity() {
         }
 
         if(!GMRVAdUtils.isReady()){
-            EventBusHelper.getDefault().post(FunctionJLEvent(1))
+            EventBus.getDefault().post(FunctionJLEvent(1))
         }
         loadSimpleAd()
         Log.e(TAG,"YXJSafeStartActivity  onCreate-----------")

@@ -1,14 +1,13 @@
 package com.mellera.wanning.ui.activity.speed
 
-import OooO0o.OooO0oO.OooO00o.o000000
-import OooO0o.OooO0oO.OooO00o.o0000O0O.OooO0O0
+import com.gyf.immersionbar.ImmersionBar
 import app.config.GlobalConfig
 import app.event.DownloadEvent
 import app.event.FunctionJLEvent
-import app.auth.credential.AppPreferences
+import app.auth.credential.SettingsStore
 import app.auth.credential.LanScanner
 import com.mellera.wanning.utils.NetworkUtils
-import com.mellera.wanning.utils.OperatorUtils
+import app.auth.credential.OperatorInfo
 import com.mellera.wanning.utils.RandomUtils
 
 import android.animation.Animator
@@ -96,7 +95,7 @@ class SpeedStartActivity : AppCompatActivity() {
                 GlobalConfig.scale = speed
                 Log.e(TAG, "下载：${GlobalConfig.scale}")
                 Log.e(TAG, String.format("%.2f", speed) + "MB/S")
-                Log.e(TAG, OperatorUtils.getOperatorName(this).toString())
+                Log.e(TAG, OperatorInfo.getOperatorName(this).toString())
                 initUploadSpeed()
             } else {
                 Log.i(TAG, "endDownloadSpeed: post 界面已经结束")
@@ -120,7 +119,7 @@ class SpeedStartActivity : AppCompatActivity() {
 
     private fun goResult() {
         // With ads enabled the result screen opens 3 s later. Without ads it opens at once.
-        if (GlobalConfig.isAdEnabled) {
+        if (GlobalConfig.isAdEnabled()) {
             Handler().postDelayed({
                 startActivity(
                     Intent(
@@ -248,14 +247,14 @@ class SpeedStartActivity : AppCompatActivity() {
         numberTextView = findViewById(R.id.speed_start_tips_number)
         frame_container = findViewById(R.id.function_container_mine)
 
-        constraintLayout.setPadding(0, OooO0O0.Oooo(this), 0, 0)
-        if (!GlobalConfig.isAdEnabled) {
+        constraintLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
+        if (!GlobalConfig.isAdEnabled()) {
             findViewById<LinearLayout>(R.id.speed_start_do).visibility = View.GONE
         }
     }
 
     private fun loadSimpleAd() {
-        if (GlobalConfig.isAdEnabled) {
+        if (GlobalConfig.isAdEnabled()) {
             // Set before loading so that a test finishing meanwhile waits for the ad callbacks
             // instead of leaving at once.
             isShowCp = true
@@ -279,7 +278,7 @@ class SpeedStartActivity : AppCompatActivity() {
     }
 
     fun showCp() {
-        if (GlobalConfig.isAdEnabled) {
+        if (GlobalConfig.isAdEnabled()) {
             GMCPTwoAdUtils.init(this,
                 object : GMCPTwoAdUtils.GirdMenuStateListener {
                     override fun onSuccess() {
@@ -324,7 +323,7 @@ class SpeedStartActivity : AppCompatActivity() {
 
         GlobalConfig.appName = "正在测试网络速率"
         EventBus.getDefault().register(this)
-        o000000.o00OO0OO(this).o00OO00O().o00OO000().o0000OOo()
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         currentNotConnectionWifi = NetworkUtils.getNetType(this) == "WIFI"
         initView()
         initBackground()
@@ -345,7 +344,7 @@ class SpeedStartActivity : AppCompatActivity() {
         }
         if (!GMRVAdUtils.isReady) {
             val type = intent.getStringExtra("shortcut_type")
-            GlobalConfig.installed = AppPreferences.isShowAd
+            GlobalConfig.installed = SettingsStore.getIsShowAd()
             // Only when the rewarded ad is not ready: a shortcut_type containing "1" preloads it.
             // Otherwise FunctionJLEvent(1) is posted.
             if (!TextUtils.isEmpty(type) && type!!.contains("1")) {
