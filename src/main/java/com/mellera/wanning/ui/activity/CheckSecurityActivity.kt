@@ -2,7 +2,7 @@ package com.mellera.wanning.ui.activity
 
 import com.gyf.immersionbar.ImmersionBar
 import app.auth.credential.SettingsStore
-import com.wifi.common.utils.TimeUtils
+import app.wifi.core.utils.TimeUtils
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiInfo
@@ -142,9 +142,9 @@ class CheckSecurityActivity : BaseActivity() {
             findViewById<ImageView>(R.id.iv_fourth_load).setImageResource(R.drawable.ic_play_blue)
 
             // A stored value of 0 counts as "guard never enabled". Otherwise the guard shows as on
-            // only while TimeUtils.toDays gives less than 8 for it.
+            // only while TimeUtils.getDayNum gives less than 8 for it.
             if (SettingsStore.getWifiGuardWifi() != 0L) {
-                val day = TimeUtils.toDays(SettingsStore.getWifiGuardWifi())
+                val day = TimeUtils.getDayNum(SettingsStore.getWifiGuardWifi())
                 if (day < 8) {
                     findViewById<TextView>(R.id.tv_guard_state).text = "已开启"
                     findViewById<TextView>(R.id.tv_open_guard).text = "已保护"

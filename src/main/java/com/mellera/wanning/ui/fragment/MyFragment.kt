@@ -1,6 +1,6 @@
 package com.mellera.wanning.ui.fragment
 
-import com.common.util.ToastUtil
+import com.blankj.utilcode.util.ToastUtils
 import app.auth.credential.SettingsStore
 import com.mellera.wanning.utils.AppInfoUtil
 import app.event.XXLEvent
@@ -74,7 +74,7 @@ class MyFragment : Fragment() {
                 // 复制
                 val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.setText(SettingsStore.getIncId()) // 将内容放入粘贴管理器,在别的地方长按选择"粘贴"即可
-                ToastUtil.show("复制成功")
+                ToastUtils.showShort("复制成功")
             }
         }
 

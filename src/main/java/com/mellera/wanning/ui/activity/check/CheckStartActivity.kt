@@ -32,7 +32,7 @@ import app.event.FunctionJLEvent
 import com.mellera.wanning.ui.activity.other.CommonEndActivity
 import com.mellera.wanning.utils.DeviceFinder
 import com.mellera.wanning.utils.DeviceFinderCallback
-import com.mellera.wanning.utils.NetworkUtil
+import com.mellera.wanning.utils.NetworkUtils
 import org.greenrobot.eventbus.EventBus
 
 class CheckStartActivity : AppCompatActivity() {
@@ -68,7 +68,7 @@ class CheckStartActivity : AppCompatActivity() {
 
         // Off Wi-Fi, no permission request, scan or ads start. Only the counter runs, and the back
         // button above still works because it is set before this return.
-        if (NetworkUtil.getNetworkType(this) != "WIFI") {
+        if (NetworkUtils.getNetType(this) != "WIFI") {
             return
         }
         // A denied location permission closes the page. scanWifi runs only when it is granted.

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.event.callback.ItemCallback
-import com.base.core.util.ActivityNavigator
+import app.wifi.core.utils.ActivityNavigator
 import com.base.core.util.CredentialApi
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
@@ -81,13 +81,13 @@ class ContactCustomerServiceActivity : BaseActivity() {
             //第一个参数只是一个标记，随便传入。
             //第二个参数是要复制到剪贴板的文本。
             if (TextUtils.isEmpty(contact_tv_email.text)) {
-                ToastUtils.OoooO0O("暂无信息")
+                ToastUtils.showShort("暂无信息")
                 return@setOnClickListener
             }
             val clipData = ClipData.newPlainText("Label", contact_tv_email.text)
             //传入clipdata对象.
             cmb.setPrimaryClip(clipData)
-            ToastUtils.OoooO0O("复制成功")
+            ToastUtils.showShort("复制成功")
         }
 
         ImmersionBar.with(this)
@@ -98,7 +98,7 @@ class ContactCustomerServiceActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context?) {
-            ActivityNavigator.openActivity(context, ContactCustomerServiceActivity::class.java, false, null)
+            ActivityNavigator.startActivity(context, ContactCustomerServiceActivity::class.java, false, null)
         }
     }
 
@@ -189,18 +189,18 @@ class ContactCustomerServiceActivity : BaseActivity() {
         // Inputs are trimmed first, so whitespace-only text counts as empty. Checks run in order
         // and the first failure shows a toast and sends nothing.
         if (TextUtils.isEmpty(feedbackContent)){
-            ToastUtils.OoooO0O("请输入描述您的问题")
+            ToastUtils.showShort("请输入描述您的问题")
             return
         }
 
         if (TextUtils.isEmpty(mobileOrQqStr)){
-            ToastUtils.OoooO0O("请输入您的联系方式")
+            ToastUtils.showShort("请输入您的联系方式")
             return
         }
 
         // subErrorType starts as "1", so this only fails when a loaded labelId is empty.
         if (TextUtils.isEmpty(subErrorType)){
-            ToastUtils.OoooO0O("未知错误类型")
+            ToastUtils.showShort("未知错误类型")
             return
         }
 
@@ -217,7 +217,7 @@ class ContactCustomerServiceActivity : BaseActivity() {
             override fun onSuccess(t: Any) {
                 // On success the toast, popup dismissal and finish() all run on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
-                    ToastUtils.OoooO0O("提交成功")
+                    ToastUtils.showShort("提交成功")
                     loadingPopupView?.OooOOOO()
                     finish()
                 }
