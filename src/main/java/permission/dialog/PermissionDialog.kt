@@ -1,6 +1,6 @@
 package permission.dialog
 
-import app.common.util.PermissionUtil
+import base.permissions.core.PermissionUtil
 import android.Manifest
 import android.app.Dialog
 import android.content.Context

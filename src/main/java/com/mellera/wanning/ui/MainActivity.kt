@@ -454,7 +454,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showExitDialog() {
-        if (exitPopupView?.OooOoo() == true) return
+        if (exitPopupView?.isShow() == true) return
         // isExitApp is cleared for each new dialog. Only cancel sets it to true, and only then do
         // the ad callbacks or showCpTwoOrBack send the task to the background.
         isExitApp = false

@@ -22,8 +22,8 @@ import androidx.core.content.res.ResourcesCompat
 import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
 import com.baidu.mobads.sdk.util.GMFeedSimpleAdTwoUtils
 import com.baidu.mobads.sdk.util.GMRVAdUtils
-import com.permission.core.PermissionCallback
-import com.permission.core.PermissionUtil
+import base.permissions.core.PermissionCallback
+import base.permissions.core.PermissionUtil
 import com.gyf.immersionbar.ImmersionBar
 import app.config.GlobalConfig
 import com.mellera.wanning.R
@@ -74,7 +74,7 @@ class CheckStartActivity : AppCompatActivity() {
         // A denied location permission closes the page. scanWifi runs only when it is granted.
         PermissionUtil.with(this)
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .request(object : PermissionCallback{
+            .callback(object : PermissionCallback{
                 override fun onDenied(permission: MutableList<String>, doNotAskAgain: Boolean) {
                     Log.e(TAG, "当前拒绝权限")
                     finish()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.gyf.immersionbar.ImmersionBar
-import OooO0o.OooOO0.OooO0O0.OooO0O0
+import com.lxj.xpopup.XPopup
 
 /**
  * 联系客服
@@ -206,11 +206,11 @@ class ContactCustomerServiceActivity : BaseActivity() {
 
 
 
-        loadingPopupView = OooO0O0.OooO0O0_2(this)
+        loadingPopupView = XPopup.Builder(this)
                 .OoooOoO(true)
                 .Oooo0oO(false)
-                .OooOoOO()
-        loadingPopupView?.Oooo0OO()
+                .asLoading()
+        loadingPopupView?.show()
 
         // subErrorType must hold a numeric labelId here, since toInt() throws on anything else.
         CredentialApi.submitFeedback(mobileOrQqStr, feedbackContent, subErrorType.toInt(), object : CredentialApi.ResponseCallback {
@@ -218,7 +218,7 @@ class ContactCustomerServiceActivity : BaseActivity() {
                 // On success the toast, popup dismissal and finish() all run on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
                     ToastUtils.showShort("提交成功")
-                    loadingPopupView?.OooOOOO()
+                    loadingPopupView?.dismiss()
                     finish()
                 }
             }
@@ -226,7 +226,7 @@ class ContactCustomerServiceActivity : BaseActivity() {
             // On error the popup is closed but the activity stays open with the input kept, so the
             // user can submit again.
             override fun onError() {
-                loadingPopupView?.OooOOOO()
+                loadingPopupView?.dismiss()
             }
 
         })

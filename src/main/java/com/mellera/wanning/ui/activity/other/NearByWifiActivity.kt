@@ -1,7 +1,7 @@
 package com.mellera.wanning.ui.activity.other
 
-import OooO0o.OooO.OooO00o.OooOOO
-import OooO0o.OooO.OooO00o.o000OO
+import base.permissions.core.PermissionCallback
+import base.permissions.core.PermissionUtil
 import com.gyf.immersionbar.ImmersionBar
 import android.Manifest
 import android.content.pm.PackageManager
@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.credential.DimenUtils
-import com.wifi.common.widget.dialog.PermissionDeniedDialog
+import permission.dialog.PermissionDialog
 import com.mellera.wanning.adapter.RTWifiAdapter
 import com.mellera.wanning.bean.RTWifiInfo
 import com.mellera.wanning.databinding.ActivityNearbyWifiBinding
@@ -28,7 +28,7 @@ class NearByWifiActivity : AppCompatActivity() {
      * Visibility follows the current grant; a request is made only when the permission is missing.
      */
     private fun checkAndRequestPermission() {
-        val hasLocationPermission = o000OO.OooOOO0(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        val hasLocationPermission = PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (hasLocationPermission) {
             binding.permissionLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
@@ -139,21 +139,21 @@ class NearByWifiActivity : AppCompatActivity() {
 
 
     private fun requestPermission() {
-        o000OO.Ooooo00(this)
-            .OooOOOo(Manifest.permission.ACCESS_FINE_LOCATION).OooOo00(object :
-                OooOOO {
-                override fun OooO0O0(permissions: List<String>, all: Boolean) {
+        PermissionUtil.with(this)
+            .permission(Manifest.permission.ACCESS_FINE_LOCATION).callback(object :
+                PermissionCallback {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     binding.permissionLayout.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     Log.i("permission", "request location permission SUCCESS")
                 }
 
-                override fun OooO00o(permissions: List<String>, never: Boolean) {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
                     // When never is true, the denial dialog is shown and the permission layout is
                     // left as it was.
                     if (never) {
                         Log.i("permission", "request location permission NEVER")
-                        PermissionDeniedDialog(this@NearByWifiActivity)
+                        PermissionDialog(this@NearByWifiActivity)
                             .show()
                     } else {
                         binding.permissionLayout.visibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package com.mellera.wanning.ui.activity.other
 
-import OooO0o.OooO.OooO00o.OooOOO
-import OooO0o.OooO.OooO00o.o000OO
+import base.permissions.core.PermissionCallback
+import base.permissions.core.PermissionUtil
 import com.gyf.immersionbar.ImmersionBar
 import android.Manifest
 import android.animation.Animator
@@ -270,7 +270,7 @@ class RiskActivity : AppCompatActivity() {
         // Signal and check both require fine location and then a Wi-Fi connection. Without the
         // permission, the request is made and the click is dropped, so the user has to tap again
         // after granting it.
-        val hasPermission = o000OO.OooOOO0(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        val hasPermission = PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (!hasPermission) {
             requestPermission()
             return
@@ -301,7 +301,7 @@ class RiskActivity : AppCompatActivity() {
         return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     }
     private fun onCheckClick(view: View) {
-        val hasPermission = o000OO.OooOOO0(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        val hasPermission = PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (!hasPermission) {
             requestPermission()
             return
@@ -322,18 +322,18 @@ class RiskActivity : AppCompatActivity() {
     }
 
     private fun requestPermission() {
-        o000OO.Ooooo00(this)
-            .OooOOOo(
+        PermissionUtil.with(this)
+            .permission(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
-            .OooOo00(object : OooOOO {
+            .callback(object : PermissionCallback {
                 // A grant only logs here. It does not continue into the activity that was clicked.
-                override fun OooO0O0(permissions:List<String>, doNotAskAgain:Boolean) {
+                override fun onGranted(permissions:List<String>, doNotAskAgain:Boolean) {
                     Log.i("permission", "request location permission SUCCESS")
                     return
                 }
 
-                override fun OooO00o(permissions:List<String>, doNotAskAgain:Boolean) {
+                override fun onDenied(permissions:List<String>, doNotAskAgain:Boolean) {
                     if (doNotAskAgain) {
                         Log.i("permission", "request location permission NEVER")
                         // 永远拒绝后续都不能请求成功了

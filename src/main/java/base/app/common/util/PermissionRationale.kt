@@ -1,0 +1,4 @@
+package base.app.common.util
+
+// What the permission is for, shown to the user while the system asks.
+class PermissionRationale(val message: String)
