@@ -2,7 +2,7 @@ package com.mellera.wanning.ui.fragment
 
 import com.blankj.utilcode.util.ToastUtils
 import app.auth.credential.SettingsStore
-import com.mellera.wanning.utils.AppInfoUtil
+import mcs.push.client.utils.AppInfoUtil
 import app.event.XXLEvent
 import com.mellera.wanning.R
 import com.mellera.wanning.ui.activity.WebViewActivity
@@ -66,7 +66,7 @@ class MyFragment : Fragment() {
         requireView().findViewById<LinearLayout>(R.id.ll_setting).setOnClickListener {
             ContactCustomerServiceActivity.launcher(requireActivity())
         }
-        requireView().findViewById<TextView>(R.id.my_tv_version).text = AppInfoUtil.getVersionName(requireActivity())
+        requireView().findViewById<TextView>(R.id.my_tv_version).text = AppInfoUtil.getAppVersionName(requireActivity())
         if (!TextUtils.isEmpty(SettingsStore.getIncId())) {
             requireView().findViewById<TextView>(R.id.tv_app_channel).text = "ID:${SettingsStore.getIncId()}"
             requireView().findViewById<TextView>(R.id.tv_app_channel).visibility = View.VISIBLE
