@@ -1,9 +1,8 @@
 package com.mellera.wanning.ui.activity.other
 
-import OooO0o.OooO.OooO00o.OooOOO
-import OooO0o.OooO.OooO00o.o000OO
-import OooO0o.OooO0oO.OooO00o.o000000
-import OooO0o.OooO0oO.OooO00o.o0000O0O.OooO0O0
+import base.permissions.core.PermissionCallback
+import base.permissions.core.PermissionUtil
+import com.gyf.immersionbar.ImmersionBar
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.wifi.ScanResult
@@ -15,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.credential.DimenUtils
-import com.wifi.common.widget.dialog.PermissionDeniedDialog
+import permission.dialog.PermissionDialog
 import com.mellera.wanning.adapter.RTWifiAdapter
 import com.mellera.wanning.bean.RTWifiInfo
 import com.mellera.wanning.databinding.ActivityNearbyWifiBinding
@@ -29,7 +28,7 @@ class NearByWifiActivity : AppCompatActivity() {
      * Visibility follows the current grant; a request is made only when the permission is missing.
      */
     private fun checkAndRequestPermission() {
-        val hasLocationPermission = o000OO.OooOOO0(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        val hasLocationPermission = PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (hasLocationPermission) {
             binding.permissionLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
@@ -140,21 +139,21 @@ class NearByWifiActivity : AppCompatActivity() {
 
 
     private fun requestPermission() {
-        o000OO.Ooooo00(this)
-            .OooOOOo(Manifest.permission.ACCESS_FINE_LOCATION).OooOo00(object :
-                OooOOO {
-                override fun OooO0O0(permissions: List<String>, all: Boolean) {
+        PermissionUtil.with(this)
+            .permission(Manifest.permission.ACCESS_FINE_LOCATION).callback(object :
+                PermissionCallback {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
                     binding.permissionLayout.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     Log.i("permission", "request location permission SUCCESS")
                 }
 
-                override fun OooO00o(permissions: List<String>, never: Boolean) {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
                     // When never is true, the denial dialog is shown and the permission layout is
                     // left as it was.
                     if (never) {
                         Log.i("permission", "request location permission NEVER")
-                        PermissionDeniedDialog(this@NearByWifiActivity)
+                        PermissionDialog(this@NearByWifiActivity)
                             .show()
                     } else {
                         binding.permissionLayout.visibility = View.VISIBLE
@@ -191,14 +190,14 @@ class NearByWifiActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityNearbyWifiBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        o000000.o00OO0OO(this)
-            .o00OO00O()
-            .o0000OOo()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .init()
 
         binding.backImage.setOnClickListener { finish() }
         binding.headerLayout.setPadding(
             0,
-            OooO0O0.Oooo(this),
+            ImmersionBar.getStatusBarHeight(this),
             0,
             DimenUtils.dp2px(20, this)
         )
