@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import app.mediation.adapter.BiddingExecutor;
+import app.mediation.adapter.MediationUtils;
+
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
@@ -122,16 +125,16 @@ public class KsNativeAdAdapter {
     }
 
     public void load(final Context context, final MediationAdSlotValueSet valueSet, final KsNativeLoader loader) {
-        clientBidding = AdUtils.isClientBidding(valueSet);
+        clientBidding = MediationUtils.isDynamicAdapter(valueSet);
         // The load runs off the calling thread only when both the value set and the loader report
         // client bidding.
         if (clientBidding && loader.isClientBidding()) {
             //Client bidding ：SDK 执行load请求的地方
-            AsyncUtils.runAsync(new Runnable() {
+            BiddingExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     dispatchLoad(context.getApplicationContext(), valueSet, loader);
-                    AsyncUtils.recordTask(getClass().getName(), context.getApplicationContext());
+                    BiddingExecutor.reportEvent(KsNativeAdAdapter.class.getName(), context.getApplicationContext());
                 }
             });
         } else {

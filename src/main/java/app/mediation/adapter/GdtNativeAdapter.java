@@ -214,7 +214,7 @@ public class GdtNativeAdapter {
                                 videoOption = (VideoOption) GdtNativeAdapter.this.slotValueSet.getGdtVideoOption();
                             }
                         }
-                        UnifiedNativeAd unifiedNativeAd = new UnifiedNativeAd(gdtLoader, bridge, ad, logoParams, videoOption, isBidding);
+                        GdtNativeAd unifiedNativeAd = new GdtNativeAd(ad, gdtLoader, bridge, videoOption, isBidding);
                         list.add(bridge);
                     }
                 }
