@@ -1,8 +1,8 @@
 package com.baidu.mobads.sdk.util
 
 /**
- * An interstitial of its own (see GMCPBaseAdUtils).
+ * An interstitial of its own that loads whatever the ad switch says (see GMCPBaseAdUtils).
  */
-object GMCPAdUnLimitUtils : GMCPBaseAdUtils("GMCPAdUnLimitUtils") {
+object GMCPAdUnLimitUtils : GMCPBaseAdUtils("GMCPAdUnLimitUtils", false) {
     interface GirdMenuStateListener : GMCPThreeAdUtils.GirdMenuStateListener
 }

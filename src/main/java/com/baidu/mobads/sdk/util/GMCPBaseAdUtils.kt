@@ -15,10 +15,11 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 /**
  * The interstitial wrappers GMCPAdUtils, GMCPTwoAdUtils and GMCPAdUnLimitUtils: each object holds
  * one full-screen ad of its own, loaded and shown as GMCPThreeAdUtils does. One listener slot per
- * object: the last init wins.
+ * object: the last init wins. Loads follow the ad switch, except for the unlimited one, which
+ * MainActivity shows with ads off as well.
  */
 @SuppressLint("StaticFieldLeak")
-abstract class GMCPBaseAdUtils(private val name: String) {
+abstract class GMCPBaseAdUtils(private val name: String, private val followsAdSwitch: Boolean = true) {
     private var mTTFullScreenVideoAd: TTFullScreenVideoAd? = null
     private var mListener: GMCPThreeAdUtils.GirdMenuStateListener? = null
     private var mContext: Activity? = null
@@ -38,7 +39,7 @@ abstract class GMCPBaseAdUtils(private val name: String) {
      */
     fun initPreloading() {
         Log.i("ad_log", "$name initPreloading")
-        if (!GlobalConfig.isAdEnabled()) {
+        if (followsAdSwitch && !GlobalConfig.isAdEnabled()) {
             return
         }
         TTAdSdk.getAdManager().createAdNative(mContext).loadFullScreenVideoAd(

@@ -143,27 +143,29 @@ class AdWrappersTest {
     fun failingLoadsReachTheErrorCallbacksAndShowNothing() {
         PlaceholderAd.failLoads = true
         GMSPTwoAdUtils.init(splashListener, activity, true)
-        GMCPAdUnLimitUtils.init(activity, interstitialListener("cp"))
-        GMCPAdUnLimitUtils.initPreloading()
+        GMCPAdUtils.init(activity, interstitialListener("cp"))
+        GMCPAdUtils.initPreloading()
         GMRVAdUtils.init(rewardListener, activity)
         GMRVAdUtils.initPreloading()
         GMFeedSimpleAdThreeUtils.init(activity, feedListener)
         GMFeedSimpleAdThreeUtils.initPreloading()
         idle()
         GMSPTwoAdUtils.showSplash(container)
-        GMCPAdUnLimitUtils.showInterstitialFullAd(activity)
+        GMCPAdUtils.showInterstitialFullAd(activity)
         GMRVAdUtils.showRewardAd(activity)
         assertEquals(0, container.childCount)
         assertEquals(listOf("loadFail", "cp error", "loadError", "error", "cp showError", "showError"), events)
     }
 
     @Test
-    fun withAdsOffNothingLoads() {
+    fun withAdsOffOnlyTheUnlimitedInterstitialLoads() {
         GlobalConfig.vipEnabled = false
         GMCPAdUtils.init(activity, interstitialListener("cp"))
         GMCPAdUtils.initPreloading()
         GMSPAdUtils.init(splashListener, activity, true)
+        GMCPAdUnLimitUtils.init(activity, interstitialListener("unlimited"))
+        GMCPAdUnLimitUtils.initPreloading()
         idle()
-        assertEquals(emptyList<String>(), events)
+        assertEquals(listOf("unlimited success"), events)
     }
 }
