@@ -2,6 +2,9 @@ package com.mellera.wanning
 
 import android.app.Application
 import app.auth.credential.PrefsStore
+import com.baidu.mobads.sdk.util.GMCPAdUnLimitUtils
+import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
+import com.baidu.mobads.sdk.util.TTAdManagerHolder
 
 class App : Application() {
 
@@ -19,11 +22,12 @@ class App : Application() {
         var application: Application? = null
 
         fun preloadAds() {
-            // Hands on to the ad wrappers in com.baidu.mobads.sdk.util (left for the ads issue).
+            GMCPAdUnLimitUtils.initPreloading()
+            GMCPTwoAdUtils.initPreloading()
         }
 
         fun initAdSdk() {
-            // Hands on to the ad wrappers in com.baidu.mobads.sdk.util (left for the ads issue).
+            TTAdManagerHolder.init(application!!)
         }
     }
 }
