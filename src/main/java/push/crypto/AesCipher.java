@@ -1,7 +1,9 @@
 package push.crypto;
 
-import app.log.DebugLog;
+import mcs.push.client.utils.DebugLog;
 import app.util.AppUtils;
+
+import android.util.Base64;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -51,10 +53,10 @@ public class AesCipher {
         // Expects ciphertext first and IV second, the order encrypt writes. Without the separator,
         // dataArray[1] throws ArrayIndexOutOfBoundsException.
         String[] dataArray = cipherText.split(IV_SEPARATOR);
-        byte[] encrypted = BaseMessage.decode(dataArray[0]);
-        byte[] iv = BaseMessage.decode(dataArray[1]);
+        byte[] encrypted = Base64.decode(dataArray[0], Base64.DEFAULT);
+        byte[] iv = Base64.decode(dataArray[1], Base64.DEFAULT);
 
-        SecretKeySpec key = new SecretKeySpec(BaseMessage.decode(aesKey), ALGORITHM);
+        SecretKeySpec key = new SecretKeySpec(Base64.decode(aesKey, Base64.DEFAULT), ALGORITHM);
 
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
@@ -91,16 +93,16 @@ public class AesCipher {
             InvalidKeyException,
             BadPaddingException,
             IllegalBlockSizeException {
-        SecretKeySpec key = new SecretKeySpec(BaseMessage.decode(aesKey), ALGORITHM);
+        SecretKeySpec key = new SecretKeySpec(Base64.decode(aesKey, Base64.DEFAULT), ALGORITHM);
 
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         // No IV is passed, so the provider generates a fresh one on each call. It is read back and
         // stored beside the ciphertext.
         cipher.init(Cipher.ENCRYPT_MODE, key);
-        String encodeIv = BaseMessage.encode(cipher.getIV());
+        String encodeIv = Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP);
         // getBytes uses the platform default charset, the same one decrypt rebuilds the string
         // with.
-        String encodeText = BaseMessage.encode(cipher.doFinal(text.getBytes()));
+        String encodeText = Base64.encodeToString(cipher.doFinal(text.getBytes()), Base64.NO_WRAP);
 
         return AppUtils.concatThree(
                 encodeText,
@@ -116,6 +118,6 @@ public class AesCipher {
         KeyGenerator keyGen = KeyGenerator.getInstance(ALGORITHM);
         keyGen.init(KEY_SIZE);
         SecretKey key = keyGen.generateKey();
-        return BaseMessage.encode(key.getEncoded());
+        return Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP);
     }
 }

@@ -57,7 +57,7 @@ public class NotificationUtil {
         // Request code 111 and FLAG_UPDATE_CURRENT make every notification share one
         // PendingIntent, so the latest intent replaces the earlier one.
         PendingIntent pendingIntent = PendingIntent.getService(ctx.getApplicationContext(), 111,
-                deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         BuilderCompat.CompatBuilder builder = new BuilderCompat.CompatBuilder(ctx)
                 .setSmallIcon(android.R.drawable.sym_def_app_icon)
@@ -75,15 +75,17 @@ public class NotificationUtil {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Only "default" is created here; "no_red_badge" must already exist or the
-            // notification is not shown on Android 8 and later.
             notificationManager.createNotificationChannel(new NotificationChannel("default", "default",
                     NotificationManager.IMPORTANCE_DEFAULT));
+            NotificationChannel noBadge = new NotificationChannel("no_red_badge", "no_red_badge",
+                    NotificationManager.IMPORTANCE_DEFAULT);
+            noBadge.setShowBadge(false);
+            notificationManager.createNotificationChannel(noBadge);
             // set channel id
             builder.setChannelId(showBadge ? "default" : "no_red_badge");
         }
 
-        PushApi.getPushState().prepare(builder).enqueue(new NotificationCallback() {
+        PushApi.getNotificationDispatcher().setBuilder(builder).dispatchAsync(new NotificationCallback() {
             @Override
             public void onBuilt(boolean changed, Notification.Builder builder, List<String> list) {
                 // Nothing is posted unless the callback reports a change.
@@ -131,7 +133,8 @@ public class NotificationUtil {
         Notification notification = null;
         Notification.Builder nb = new Notification.Builder(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // This channel must already exist on Android 8 and later.
+            getNotificationManager(context).createNotificationChannel(new NotificationChannel("Heytap PUSH1",
+                    "Heytap PUSH1", NotificationManager.IMPORTANCE_DEFAULT));
             nb.setChannelId("Heytap PUSH1");
         }
         nb.setContentTitle(title);

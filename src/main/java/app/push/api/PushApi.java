@@ -2,9 +2,9 @@ package app.push.api;
 
 import mcs.push.client.PushService;
 import sdk.push.core.util.LegacyReporter;
-import sdk.push.external.api.callback.RegisterCallback;
-import sdk.push.external.api.callback.RegisterListener;
-import sdk.push.external.api.callback.StateCallback;
+import push.callback.CodeCallback;
+import push.callback.PushCallback;
+import push.callback.ResultCallback;
 import app.notify.builder.NotificationDispatcher;
 import app.push.message2.DataMessage;
 import sdk.push.external.api.message.LegacyMessage;
@@ -45,7 +45,7 @@ public class PushApi
 		queryNotificationStatus(null);
 	}
 	
-	public static void setPushStateCallback(StateCallback callBack)
+	public static void setPushStateCallback(CodeCallback callBack)
 	{
 		PushService.getInstance().setPushStateCallback(callBack);
 	}
@@ -55,12 +55,12 @@ public class PushApi
 		PushService.getInstance().queryNotificationStatus(jsonObject);
 	}
 	
-	public static void setSwitchCallback(StateCallback callBack)
+	public static void setSwitchCallback(CodeCallback callBack)
 	{
 		PushService.getInstance().setSwitchCallback(callBack);
 	}
 	
-	public static void setRegisterCallback(RegisterCallback callBack)
+	public static void setRegisterCallback(ResultCallback callBack)
 	{
 		PushService.getInstance().setRegisterCallback(callBack);
 	}
@@ -75,9 +75,9 @@ public class PushApi
 		PushService.getInstance().getRegisterStatus(jsonObject);
 	}
 	
-	public static RegisterListener getRegisterListener()
+	public static PushCallback getRegisterListener()
 	{
-		RegisterListener registerStatusListener=PushService.getInstance().getRegisterListener();
+		PushCallback registerStatusListener=PushService.getInstance().getRegisterListener();
 		return registerStatusListener;
 	}
 	
@@ -115,7 +115,7 @@ public class PushApi
 	
 	public static void sendCommand(JSONObject jsonObject)
 	{
-		PushService.getInstance().sendCommand(jsonObject);
+		PushService.getInstance().registerPushAsync(jsonObject);
 	}
 	
 	public static int getSdkVersionCode()
@@ -161,7 +161,7 @@ public class PushApi
 		setPushTime(null);
 	}
 	
-	public static void registerWithExtras(Context context, String oappId, String oappSecret, RegisterListener callBack)
+	public static void registerWithExtras(Context context, String oappId, String oappSecret, PushCallback callBack)
 	{
 		// Delegates with null extras. Only the five-argument form reaches PushService.
 		registerWithExtras(context, oappId, oappSecret, null, callBack);
@@ -173,7 +173,7 @@ public class PushApi
 		PushService.getInstance().setPushTime(jsonObject);
 	}
 	
-	public static void registerWithExtras(Context context, String oappId, String oappSecret, JSONObject jsonObject, RegisterListener callBack)
+	public static void registerWithExtras(Context context, String oappId, String oappSecret, JSONObject jsonObject, PushCallback callBack)
 	{
 		PushService.getInstance().registerWithExtras(context, oappId, oappSecret, jsonObject, callBack);
 	}
@@ -181,7 +181,7 @@ public class PushApi
 	@Deprecated
 	public static void runLegacyCommand()
 	{
-		PushService.getInstance().runLegacyCommand();
+		PushService.getInstance().requestNotificationPermission();
 	}
 	
 	@Deprecated
@@ -218,7 +218,7 @@ public class PushApi
 		PushService.getInstance().setAliasWithId(aliasId, jsonObject);
 	}
 	
-	public static void setRegisterListener(RegisterListener callBack)
+	public static void setRegisterListener(PushCallback callBack)
 	{
 		PushService.getInstance().setRegisterListener(callBack);
 	}
@@ -266,7 +266,7 @@ public class PushApi
 		LegacyReporter.reportMessages(context, messages);
 	}
 	
-	public static void registerApp(Context context, String oappId, String oappSecret, JSONObject jsonObject, RegisterListener callBack)
+	public static void registerApp(Context context, String oappId, String oappSecret, JSONObject jsonObject, PushCallback callBack)
 	{
 		PushService.getInstance().registerApp(context, oappId, oappSecret, jsonObject, callBack);
 	}

@@ -1,7 +1,8 @@
 package app.push.message;
 
-import sdk.push.core.util.DebugLog;
-import sdk.push.core.util.TaskExecutor;
+import app.auth.credential.ThreadPoolHelper;
+import mcs.push.client.processor.MessageProcessor;
+import mcs.push.client.utils.DebugLog;
 import sdk.push.external.api.callback.MessageCallback;
 import app.push.message2.BaseMessage;
 import app.push.message2.DataMessage;
@@ -13,16 +14,16 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class RevokeMessageHandler implements MessageHandler {
+public class RevokeMessageHandler implements MessageProcessor {
     public static final int TYPE_REVOKE = 1;
 
     private void revokeMessage(Context context, DataMessage msg) {
         // A null context stops before the notification is cancelled or reported.
         if (context == null) {
-            DebugLog.log("context is null");
+            DebugLog.debug("context is null");
             return;
         }
-        DebugLog.log("Receive revokeMessage " + " extra : " + msg.getExtra() + "notifyId :" + msg.getNotifyId() + "messageId : " + msg.getMessageId());
+        DebugLog.debug("Receive revokeMessage " + " extra : " + msg.getExtraInfo() + "notifyId :" + msg.getNotifyId() + "messageId : " + msg.getMessageId());
         ((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(msg.getNotifyId());
         notifyRevoked(context, msg);
     }
@@ -36,7 +37,7 @@ public class RevokeMessageHandler implements MessageHandler {
         HashMap map = new HashMap();
         ArrayList msgRes = new ArrayList();
         msgRes.add(msg);
-        map.put(msg.getGroupKey(), msgRes);
+        map.put(msg.getTaskId(), msgRes);
         StatisticsReporter.reportMessages(context, map);
     }
 
@@ -51,8 +52,8 @@ public class RevokeMessageHandler implements MessageHandler {
             // Without a callback nothing runs, so even a revoke message leaves its notification in
             // place.
             if (callBack != null) {
-                // Runs on TaskExecutor, not on the caller's thread.
-                TaskExecutor.execute(new Runnable() {
+                // Runs on ThreadPoolHelper, not on the caller's thread.
+                ThreadPoolHelper.execute(new Runnable() {
                     @Override
                     public void run() {
                         // Message type 1 cancels the notification; any other message type is

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.push.util.DebugLog;
+import mcs.push.client.utils.DebugLog;
 
 /**
  * Event record that round-trips through JSON under the KEY_ constants, via toJson and fromJson.
@@ -91,7 +91,7 @@ public class EventMessage {
             eventMessage.setDataExtra(jsonObjectFromMessage.optString(KEY_DATA_EXTRA));
             return eventMessage;
         } catch (Exception e) {
-            DebugLog.e(e.getLocalizedMessage());
+            DebugLog.error(e.getLocalizedMessage());
             return null;
         }
     }
@@ -204,7 +204,7 @@ public class EventMessage {
             }
             return jsonObjectFromEventMessage.toString();
         } catch (Exception e) {
-            DebugLog.e(e.getLocalizedMessage());
+            DebugLog.error(e.getLocalizedMessage());
             return jsonObjectFromEventMessage.toString();
         }
     }

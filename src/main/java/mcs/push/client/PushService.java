@@ -455,7 +455,7 @@ public class PushService implements PushClient {
             sendCommandWithObject(12290, extras);
         } else if (getRegisterListener() != null) {
             String miniProgramPkg = getMiniProgramPkgFromJSON(extras);
-            getRegisterListener().onSetTags(-2, this.appContext.getPackageName(), miniProgramPkg);
+            getRegisterListener().onSetTags(-2, null, miniProgramPkg);
         }
     }
 
@@ -578,8 +578,8 @@ public class PushService implements PushClient {
         if (isContextReady()) {
             this.registerCallback = resultCallback;
             sendCommandWithObject(12318, null);
-        } else if (this.registerCallback != null) {
-            this.registerCallback.onPairResult(-2, 0);
+        } else if (resultCallback != null) {
+            resultCallback.onPairResult(-2, 0);
         }
     }
 
@@ -593,8 +593,8 @@ public class PushService implements PushClient {
         if (isContextReady()) {
             this.pushStateCallback = codeCallback;
             sendCommandWithObject(12316, null);
-        } else if (this.pushStateCallback != null) {
-            this.pushStateCallback.onCode(-2);
+        } else if (codeCallback != null) {
+            codeCallback.onCode(-2);
         }
     }
 
@@ -603,8 +603,8 @@ public class PushService implements PushClient {
         if (isContextReady()) {
             this.pushStateCallback = codeCallback;
             sendCommandWithObject(12317, null);
-        } else if (this.pushStateCallback != null) {
-            this.pushStateCallback.onCode(-2);
+        } else if (codeCallback != null) {
+            codeCallback.onCode(-2);
         }
     }
 

@@ -1,0 +1,7 @@
+package mcs.push.client;
+
+/**
+ * Options for constructing PushService; it has none yet.
+ */
+public class PushServiceBuilder {
+}
