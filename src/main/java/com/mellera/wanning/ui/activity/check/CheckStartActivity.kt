@@ -22,10 +22,9 @@ import androidx.core.content.res.ResourcesCompat
 import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
 import com.baidu.mobads.sdk.util.GMFeedSimpleAdTwoUtils
 import com.baidu.mobads.sdk.util.GMRVAdUtils
-import com.permission.core.PermissionCallback
-import com.permission.core.PermissionUtil
-import com.statusbar.core.StatusBarConfig
-import com.statusbar.core.util.StatusBarUtil
+import base.permissions.core.PermissionCallback
+import base.permissions.core.PermissionUtil
+import com.gyf.immersionbar.ImmersionBar
 import app.config.GlobalConfig
 import com.mellera.wanning.R
 import com.mellera.wanning.bean.RTDeviceItem
@@ -33,8 +32,8 @@ import app.event.FunctionJLEvent
 import com.mellera.wanning.ui.activity.other.CommonEndActivity
 import com.mellera.wanning.utils.DeviceFinder
 import com.mellera.wanning.utils.DeviceFinderCallback
-import com.mellera.wanning.utils.NetworkUtil
-import org.eventbus.core.EventBusHelper
+import com.mellera.wanning.utils.NetworkUtils
+import org.greenrobot.eventbus.EventBus
 
 class CheckStartActivity : AppCompatActivity() {
     val TAG = "ad_log"
@@ -57,7 +56,7 @@ class CheckStartActivity : AppCompatActivity() {
         Log.e(TAG, "QRTCheckStartActivity  onCreate-----------")
         setContentView(R.layout.activity_check_start)
         GlobalConfig.appName = "正在检测蹭网设备"
-        StatusBarConfig.with(this).transparentBar().statusBarDarkFont().init()
+        ImmersionBar.with(this).transparentBar().statusBarDarkFont(true).init()
         initView()
         initBackground()
         initNumber()
@@ -69,13 +68,13 @@ class CheckStartActivity : AppCompatActivity() {
 
         // Off Wi-Fi, no permission request, scan or ads start. Only the counter runs, and the back
         // button above still works because it is set before this return.
-        if (NetworkUtil.getNetworkType(this) != "WIFI") {
+        if (NetworkUtils.getNetType(this) != "WIFI") {
             return
         }
         // A denied location permission closes the page. scanWifi runs only when it is granted.
         PermissionUtil.with(this)
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-            .request(object : PermissionCallback{
+            .callback(object : PermissionCallback{
                 override fun onDenied(permission: MutableList<String>, doNotAskAgain: Boolean) {
                     Log.e(TAG, "当前拒绝权限")
                     finish()
@@ -87,7 +86,7 @@ class CheckStartActivity : AppCompatActivity() {
 
             })
         if (!GMRVAdUtils.isReady()) {
-            EventBusHelper.getInstance().post(FunctionJLEvent(1))
+            EventBus.getDefault().post(FunctionJLEvent(1))
         }
 
         loadSimpleAd() // 信息流广告
@@ -101,7 +100,7 @@ class CheckStartActivity : AppCompatActivity() {
         frame_container = findViewById(R.id.function_container_mine)
         constraintLayout.setPadding(
             0,
-            StatusBarUtil.getStatusBarHeight(this),
+            ImmersionBar.getStatusBarHeight(this),
             0,
             0
         )
