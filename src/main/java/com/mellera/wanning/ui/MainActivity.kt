@@ -462,7 +462,7 @@ class MainActivity : AppCompatActivity() {
         // is tapped.
         showExitCpAdData()
         val popup: RTExitDialogPopup = RTExitDialogPopup(this)
-        popup.setListener(object : RTExitDialogPopup.OnExitClickListener {
+        popup.listener = object : RTExitDialogPopup.OnExitClickListener {
             override fun onConfirm() {
                 isExitApp = false
                 startActivity(
@@ -481,7 +481,7 @@ class MainActivity : AppCompatActivity() {
                 isExitApp = true
                 showCpTwoOrBack()
             }
-        })
+        }
         exitPopupView =
             XPopup.Builder(this).Oooo0(false).Oooo00O(false).Oooo0o(false).Oooo0oO(false).asCustom(popup).show()
     }

@@ -9,7 +9,7 @@ import com.mellera.wanning.utils.AdManager
 import com.mellera.wanning.utils.AdSdkHelper
 import app.auth.credential.CountdownTimer
 import app.auth.credential.TaskController
-import com.mellera.wanning.utils.ResponseCallback
+import app.auth.credential.report.ResponseCallback
 import app.auth.credential.SettingsStore
 
 import org.greenrobot.eventbus.EventBus

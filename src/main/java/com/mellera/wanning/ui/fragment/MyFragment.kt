@@ -64,7 +64,7 @@ class MyFragment : Fragment() {
             WebViewActivity.start3(requireActivity(), "http://agreement.example/privacy.html", requireActivity().getString(R.string.privacy_policy))
         }
         requireView().findViewById<LinearLayout>(R.id.ll_setting).setOnClickListener {
-            ContactCustomerServiceActivity.launcher(requireActivity())
+            ContactCustomerServiceActivity.start(requireActivity())
         }
         requireView().findViewById<TextView>(R.id.my_tv_version).text = AppInfoUtil.getAppVersionName(requireActivity())
         if (!TextUtils.isEmpty(SettingsStore.getIncId())) {
