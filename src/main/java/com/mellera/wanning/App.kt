@@ -1,10 +1,14 @@
 package com.mellera.wanning
 
 import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import app.auth.credential.PrefsStore
 import com.baidu.mobads.sdk.util.GMCPAdUnLimitUtils
 import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
 import com.baidu.mobads.sdk.util.TTAdManagerHolder
+import com.mellera.wanning.broadcastreceiver.AppChargeReceiver
 
 class App : Application() {
 
@@ -13,6 +17,15 @@ class App : Application() {
         instance = this
         application = this
         PrefsStore.init(this)
+        // System broadcasts that reach only a receiver registered at run time; one instance keeps its state.
+        registerReceiver(AppChargeReceiver(), IntentFilter().apply {
+            addAction(Intent.ACTION_POWER_CONNECTED)
+            addAction(Intent.ACTION_POWER_DISCONNECTED)
+            addAction(Intent.ACTION_BATTERY_CHANGED)
+            addAction(Intent.ACTION_BATTERY_LOW)
+            addAction(Intent.ACTION_BATTERY_OKAY)
+            addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        })
     }
 
     companion object {

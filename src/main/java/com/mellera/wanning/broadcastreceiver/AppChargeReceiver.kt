@@ -131,7 +131,7 @@ class AppChargeReceiver : BroadcastReceiver() {
                 val networkInfo: NetworkInfo? = connMgr.getActiveNetworkInfo()
                 // The switching event is emitted for every connectivity broadcast that reaches
                 // this point, including the first.
-                EventSubjectHolder.getEventSubject().onNext(
+                EventSubjectHolder.getSubject().onNext(
                     NetworkSwitchingEvent(
                         true
                     )
