@@ -11,12 +11,12 @@ class CryptoUtilTest {
 
     @Test
     fun aesRoundTripAndWrongKeyFails() {
-        val key = CryptoUtil.generateKey()
-        assertEquals(16, key.length)
+        assertEquals(16, CryptoUtil.generateKey().length)
+        val key = "k3Yq8ZpL2wVx7RtB"
         val cipher = CryptoUtil.encrypt("{\"text\":\"反馈\"}", key)
         assertEquals("{\"text\":\"反馈\"}", CryptoUtil.decrypt(cipher, key))
         try {
-            CryptoUtil.decrypt(cipher, CryptoUtil.generateKey())
+            CryptoUtil.decrypt(cipher, "Hn4Gd9sQ1mTz6WcE")
             assertEquals("decrypt with another key", "IOException")
         } catch (expected: IOException) {
         }
