@@ -107,9 +107,7 @@ class CheckSecurityActivity : BaseActivity() {
             rotateAnimation.cancel()
             findViewById<ImageView>(R.id.iv_second_load).setImageResource(R.drawable.ic_play_blue)
             findViewById<TextView>(R.id.tv_check_client).text = "查看"
-            // The third item overwrites tv_net_speed at 3000 ms, so this text shows only from 2 s
-            // to 3 s.
-            findViewById<TextView>(R.id.tv_net_speed).text = "1台设备连接"
+            findViewById<TextView>(R.id.tv_rub_net_state).text = "1台设备连接"
         }, 2000)
     }
 
@@ -178,14 +176,14 @@ class CheckSecurityActivity : BaseActivity() {
     fun setupThirdLoadAnimation() {
         findViewById<ImageView>(R.id.iv_third_load).setOnClickListener {
             if (secondLoad) {
-                PaySafeActivity.start(this)
+                PaySafeActivity.start2(this)
                 finish()
             }
         }
 
         findViewById<TextView>(R.id.tv_speed_test).setOnClickListener {
             if (secondLoad) {
-                PaySafeActivity.start(this)
+                PaySafeActivity.start2(this)
                 finish()
             }
         }

@@ -76,7 +76,7 @@ class  NetWorkActivity :  BaseActivity()  {
         // nextInt(15) yields 0..14, giving 25..39, shown as "25ms" to "39ms".
         val value = Random().nextInt(15)+25
         findViewById<TextView>(R.id.tv_content3).text = "" + value + "ms"
-        findViewById<LottieAnimationView>(R.id.lv_content).OooOO0()
+        findViewById<LottieAnimationView>(R.id.lv_content).cancelAnimation()
         findViewById<LottieAnimationView>(R.id.lv_content).visibility = View.GONE
         findViewById<TextView>(R.id.tv_result3).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.iv_rotation3).setImageResource(R.drawable.ic_blue_right)

@@ -74,12 +74,12 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
      */
     private fun showNormalResultKey(animation: RotateAnimation) {
         animation.cancel()
-        findViewById<ImageView>(R.id.iv_fake4).visibility = View.GONE
+        findViewById<ImageView>(R.id.iv_fake_key).visibility = View.GONE
         findViewById<TextView>(R.id.tv_fake_result_key).text = "正常"
         findViewById<TextView>(R.id.tv_fake_result_key).setTextColor(resources.getColor(R.color.color3272fd))
 
         findViewById<RelativeLayout>(R.id.rl_finish).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.lv_content).OooOO0()
+        findViewById<LottieAnimationView>(R.id.lv_content).cancelAnimation()
         // INVISIBLE hides the animation but keeps its layout space, unlike GONE.
         findViewById<LottieAnimationView>(R.id.lv_content).visibility = View.INVISIBLE
 

@@ -113,7 +113,7 @@ class PaySafeActivity : BaseActivity() {
      */
     class ProgressCountDown(val animation: RotateAnimation,val activity :PaySafeActivity) : CountDownTimer(7000, 1000) {
         override fun onFinish() {
-            activity.lv_content.OooOO0 ()
+            activity.lv_content.cancelAnimation()
             activity.ll_complete.visibility = View.VISIBLE
             activity.cl_content.visibility = View.GONE
         }

@@ -1,6 +1,7 @@
 package com.mellera.wanning.ui.activity
 
 import android.content.Context
+import com.gyf.immersionbar.ImmersionBar
 import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.Build
@@ -146,7 +147,7 @@ class ScanningInternetActivity : BaseActivity() {
                         }
                     }
 
-                    findViewById<LottieAnimationView>(R.id.lottie_scanning).OooOO0()
+                    findViewById<LottieAnimationView>(R.id.lottie_scanning).cancelAnimation()
 
                     findViewById<LottieAnimationView>(R.id.lottie_scanning).visibility = View.GONE
                     findViewById<TextView>(R.id.tv_ssid).text = ipAddress

@@ -50,11 +50,11 @@ class WifiGuardActivity : BaseActivity() {
      */
     private fun onStartClick(v: View) {
         SettingsStore.setWifiGuardWifi(System.currentTimeMillis())
-        findViewById<LottieAnimationView>(R.id.ivOpen).OooOO0()
+        findViewById<LottieAnimationView>(R.id.ivOpen).cancelAnimation()
         findViewById<LottieAnimationView>(R.id.ivOpen).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_start).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.cl_guard).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.lottie_view).OooOoOO()
+        findViewById<LottieAnimationView>(R.id.lottie_view).playAnimation()
         findViewById<ShapeConstraintLayout>(R.id.cl_functions).visibility = View.VISIBLE
         this.setAnimationIma1()
         this.setAnimationIma2()
@@ -78,11 +78,11 @@ class WifiGuardActivity : BaseActivity() {
             // From day 8 on, the start screen is shown again, while the day counter below still
             // shows the computed value.
             if (day < 8) {
-                findViewById<LottieAnimationView>(R.id.ivOpen).OooOO0()
+                findViewById<LottieAnimationView>(R.id.ivOpen).cancelAnimation()
                 findViewById<LottieAnimationView>(R.id.ivOpen).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_start).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.cl_guard).visibility = View.VISIBLE
-                findViewById<LottieAnimationView>(R.id.lottie_view).OooOoOO()
+                findViewById<LottieAnimationView>(R.id.lottie_view).playAnimation()
                 findViewById<ShapeConstraintLayout>(R.id.cl_functions).visibility = View.VISIBLE
                 this.setAnimationIma1()
                 this.setAnimationIma2()
