@@ -34,6 +34,11 @@ public class LanScanner {
 
     public static OkHttpClient httpClient;
 
+    // The ping program and the host whose latency getAveragePing measures; the start command and
+    // the tests point them at this machine.
+    public static String pingPath = "/system/bin/ping";
+    public static String pingHost = "117.141.138.101";
+
     /**
      * Returns the whole-number part of the average, or an empty string on failure or when no
      * summary line is found.
@@ -41,7 +46,7 @@ public class LanScanner {
     public static String getAveragePing() {
         String line = "";
         String pingInfo = "";//ping的平均耗时
-        String cmd = "/system/bin/ping -c 4 " + "117.141.138.101";//ping的命令
+        String cmd = pingPath + " -c 4 " + pingHost;//ping的命令
         java.lang.Process process;//用于返回内容的进程
         try {
             process = Runtime.getRuntime().exec(cmd);

@@ -130,16 +130,13 @@ class CheckStartActivity : AppCompatActivity() {
                     finder: DeviceFinder?,
                     deviceItems: MutableList<RTDeviceItem?>
                 ) {
-                    // Each item is copied into arrayList before the match check, so the matched
-                    // device is included, but items after it are not reached once the loop breaks.
-                    for (rtDeviceItem in deviceItems) {
+                    // Each item is copied into arrayList; the loop walks a copy, so moving the
+                    // matched device within deviceItems leaves the devices after it in the count.
+                    for (rtDeviceItem in ArrayList(deviceItems)) {
                         rtDeviceItem?.let {
                             arrayList.add(it)
                         }
                         if (rtDeviceItem?.ipAddress.equals(ipAddress)) {
-                            // Removing while iterating is only safe because the loop breaks right
-                            // after; another pass over the list would throw
-                            // ConcurrentModificationException.
                             deviceItems.remove(rtDeviceItem)
                             rtDeviceItem?.vendorName = "通用设备"
                             // When the SSID cannot be read, WifiManager reports "<unknown ssid>".
@@ -152,7 +149,6 @@ class CheckStartActivity : AppCompatActivity() {
                             // Moves the current device to the head of deviceItems. arrayList keeps
                             // the scan order.
                             deviceItems.add(0, rtDeviceItem)
-                            break
                         }
                     }
                     numberAnimation?.cancel() // 停止动画

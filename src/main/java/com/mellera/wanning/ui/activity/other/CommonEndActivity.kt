@@ -107,7 +107,7 @@ class CommonEndActivity : AppCompatActivity() {
         // clear hasNetwork afterwards do not change it.
         if (GlobalConfig.hasNetwork) {
             tipsInfoLayout.visibility = View.VISIBLE
-            binding.finish.visibility = View.GONE
+            binding.commonEndFinish.visibility = View.GONE
         } else {
             tipsInfoLayout.visibility = View.GONE
         }
@@ -219,7 +219,7 @@ class CommonEndActivity : AppCompatActivity() {
             // The page always finishes, whether or not a next page was started.
             finish()
         }
-        binding.finish.setOnClickListener {
+        binding.commonEndFinish.setOnClickListener {
             //标记已完成功能
             val sp = getSharedPreferences("funmark", MODE_PRIVATE)
             val editor = sp.edit()
@@ -291,7 +291,7 @@ class CommonEndActivity : AppCompatActivity() {
                 }
             }
         }
-        binding.tipsSmall.setOnClickListener {
+        binding.commonEndTipsSmall.setOnClickListener {
             val intent = Intent(this@CommonEndActivity, CheckDetailActivity::class.java)
             val bundle = Bundle()
             // A fresh copy is passed, which is empty when no devices were found.
@@ -312,11 +312,11 @@ class CommonEndActivity : AppCompatActivity() {
         val yellowColor = ResourcesCompat.getColor(resources, R.color.default_yellow, null)
         // Only the first 4 characters of the tip are coloured.
         yellowTip.setSpan(ForegroundColorSpan(yellowColor), 0, 4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        binding.signalTips.text = yellowTip
+        binding.signalEndTips.text = yellowTip
 
         val channels = getCurrentWifiChannel(this)
         // Index 1 can be null, so the text can read "null 0MHZ" when there is no channel.
-        binding.signalCurrentRoad.text = "${channels?.get(1)} ${channels?.get(0)}MHZ"
+        binding.signalEndInfoCurrentRoad.text = "${channels?.get(1)} ${channels?.get(0)}MHZ"
 
         tvDesTitle.text = "网络测速"
         tvDes.text = "疑似多台陌生设备连接，严重影响网速和网络安全"
@@ -332,17 +332,17 @@ class CommonEndActivity : AppCompatActivity() {
     }
 
     private fun setSpeedLayout() {
-        binding.content.visibility = View.GONE
-        binding.content1.visibility = View.VISIBLE
-        binding.content2.visibility = View.GONE
-        var layoutParams1 = binding.content1.layoutParams as ConstraintLayout.LayoutParams
+        binding.commonEndContent.visibility = View.GONE
+        binding.commonEndContent1.visibility = View.VISIBLE
+        binding.commonEndContent2.visibility = View.GONE
+        var layoutParams1 = binding.commonEndContent1.layoutParams as ConstraintLayout.LayoutParams
         // Here 0.24 + 0.70 = 0.94 of the parent height. The signal layout uses 0.20 + 0.74, the
         // same total.
         layoutParams1.matchConstraintPercentHeight = 0.24f
-        binding.content1.layoutParams = layoutParams1
-        var layoutParams2 = binding.advScroll.layoutParams as ConstraintLayout.LayoutParams
+        binding.commonEndContent1.layoutParams = layoutParams1
+        var layoutParams2 = binding.commonEndAdv.layoutParams as ConstraintLayout.LayoutParams
         layoutParams2.matchConstraintPercentHeight = 0.70f
-        binding.advScroll.layoutParams = layoutParams2
+        binding.commonEndAdv.layoutParams = layoutParams2
         tvTitle.text = resources.getString(R.string.speed_title)
     }
 
@@ -356,28 +356,28 @@ class CommonEndActivity : AppCompatActivity() {
         GlobalConfig.hasNetwork = false
         // The value is formatted to two decimals in the default locale, so 12.3 shows as "12.30".
         val download = Formatter().format("%.2f", GlobalConfig.scale).toString()
-        binding.speedDownloadNum.text = download + "Mbps"
+        binding.speedEndSpeedDownloadNum.text = download + "Mbps"
         val upload = Formatter().format("%.2f", GlobalConfig.density).toString()
-        binding.speedUploadNum.text = upload + "Mbps"
+        binding.speedEndSpeedUploadNum.text = upload + "Mbps"
         val late = GlobalConfig.versionName.toString()
-        binding.speedLate.text = late + "ms"
-        binding.speedLocation.text = "china"
+        binding.speedEndInfoLate.text = late + "ms"
+        binding.speedEndInfoLocation.text = "china"
         var oerator = OperatorInfo.getOperatorName(this@CommonEndActivity)
         // A null or empty operator name is shown as "无卡".
         if (TextUtils.isEmpty(oerator)) oerator = "无卡"
-        binding.speedProvider.text = oerator
+        binding.speedEndInfoProvider.text = oerator
     }
 
     private fun setSignalLayout() {
-        binding.content.visibility = View.GONE
-        binding.content1.visibility = View.GONE
-        binding.content2.visibility = View.VISIBLE
-        val layoutParams1 = binding.content2.layoutParams as ConstraintLayout.LayoutParams
+        binding.commonEndContent.visibility = View.GONE
+        binding.commonEndContent1.visibility = View.GONE
+        binding.commonEndContent2.visibility = View.VISIBLE
+        val layoutParams1 = binding.commonEndContent2.layoutParams as ConstraintLayout.LayoutParams
         layoutParams1.matchConstraintPercentHeight = 0.20f
-        binding.content2.layoutParams = layoutParams1
-        val layoutParams2 = binding.advScroll.layoutParams as ConstraintLayout.LayoutParams
+        binding.commonEndContent2.layoutParams = layoutParams1
+        val layoutParams2 = binding.commonEndAdv.layoutParams as ConstraintLayout.LayoutParams
         layoutParams2.matchConstraintPercentHeight = 0.74f
-        binding.advScroll.layoutParams = layoutParams2
+        binding.commonEndAdv.layoutParams = layoutParams2
         tvTitle.text = resources.getString(R.string.signal_title)
     }
 
@@ -401,7 +401,7 @@ class CommonEndActivity : AppCompatActivity() {
 
         val tipsStr = resources.getString(R.string.safe_finish_tips)
         //设置小字介绍
-        showResultContent(title, SpannableString(tipsStr), SpannableString(resources.getString(R.string.monitor_finish_tips_small)))
+        showResultContent(title, SpannableString(tipsStr), yellowDeviceTip)
 
         tvDesTitle.text = "信号检测"
         tvDes.text = "网络信号不稳定，刷视频、打游戏卡顿。"
@@ -448,7 +448,7 @@ class CommonEndActivity : AppCompatActivity() {
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
         val defaultColor = ResourcesCompat.getColor(resources, R.color.white, null)
-        binding.tips.setTextColor(defaultColor)
+        binding.commonEndTips.setTextColor(defaultColor)
         val title = resources.getString(R.string.fast_title)
         //设置小字介绍
         showResultContent(title, yellowTip, yellowDeviceTip)
@@ -492,13 +492,13 @@ class CommonEndActivity : AppCompatActivity() {
     }
 
     private fun showResultContent(title: String, tips: SpannableString, smallTips: SpannableString) {
-        binding.content.visibility = View.VISIBLE
-        binding.content1.visibility = View.GONE
-        binding.content2.visibility = View.GONE
+        binding.commonEndContent.visibility = View.VISIBLE
+        binding.commonEndContent1.visibility = View.GONE
+        binding.commonEndContent2.visibility = View.GONE
         tvTitle.text = title
         //显示效果
-        binding.tips.text = tips
-        binding.tipsSmall.text = smallTips
+        binding.commonEndTips.text = tips
+        binding.commonEndTipsSmall.text = smallTips
     }
 
     fun playScaleAnimation() {

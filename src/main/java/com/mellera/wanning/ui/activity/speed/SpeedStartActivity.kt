@@ -52,6 +52,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SpeedStartActivity : AppCompatActivity() {
+    companion object {
+        // The file the download part of the test reads; the start command and the tests point it
+        // at this machine.
+        @JvmField
+        var downloadUrl =
+            "https://down.pc.yyb.qq.com/packing/7ed95d7c9afea5e5c7106fb65e0059df/pc_yyb_10000_installer.exe"
+    }
+
     private lateinit var constraintLayout: ConstraintLayout
     private lateinit var backImageView: ImageView
     private lateinit var numberTextView: TextView
@@ -159,18 +167,17 @@ class SpeedStartActivity : AppCompatActivity() {
     //Ping测试实现
     private fun initDalay() {
         Thread {
-            val averagePing = LanScanner.averagePing
+            val averagePing = LanScanner.getAveragePing()
             endDalay(averagePing)
         }.start()
     }
 
     private fun initDownloadSpeed() {
-        val url =
-            "https://down.pc.yyb.qq.com/packing/7ed95d7c9afea5e5c7106fb65e0059df/pc_yyb_10000_installer.exe"
+        val url = downloadUrl
         val request = Request.Builder()
             .url(url)
             .build()
-        LanScanner.httpClient.newCall(request).enqueue(object : Callback {
+        LanScanner.getHttpClient().newCall(request).enqueue(object : Callback {
 
             override fun onFailure(call: Call, e: IOException) {
                 Log.d(TAG, "initDownloadSpeed onFailure: ")
@@ -310,7 +317,7 @@ class SpeedStartActivity : AppCompatActivity() {
                         }
                     }
                 })
-            if (!GMCPTwoAdUtils.isReady) {
+            if (!GMCPTwoAdUtils.isReady()) {
                 GMCPTwoAdUtils.initPreloading()
             }
         }
@@ -342,7 +349,7 @@ class SpeedStartActivity : AppCompatActivity() {
         if (currentNotConnectionWifi) { //已连接WiFi
             initDalay()
         }
-        if (!GMRVAdUtils.isReady) {
+        if (!GMRVAdUtils.isReady()) {
             val type = intent.getStringExtra("shortcut_type")
             GlobalConfig.installed = SettingsStore.getIsShowAd()
             // Only when the rewarded ad is not ready: a shortcut_type containing "1" preloads it.
