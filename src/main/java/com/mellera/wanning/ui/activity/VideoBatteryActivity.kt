@@ -1,5 +1,6 @@
 package com.mellera.wanning.ui.activity
 
+import com.gyf.immersionbar.ImmersionBar
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context

@@ -51,11 +51,11 @@ class WifiReinforceActivity : BaseActivity() {
      * as showComplete swaps the layouts. Change the two values together.
      */
     private fun onStartClick(view: View) {
-        findViewById<LottieAnimationView>(R.id.lv_content).OooOO0()
+        findViewById<LottieAnimationView>(R.id.lv_content).cancelAnimation()
         findViewById<TextView>(R.id.tv_start).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.cl_content).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.ll_loading).visibility = View.VISIBLE
-        val pbLoading = findViewById<View>(R.id.loading_load).findViewById<ProgressBar>(R.id.pb_loading)
+        val pbLoading = findViewById<View>(R.id.loading_load).findViewById<ProgressBar>(R.id.pb_loading_1)
         val animator = ObjectAnimator.ofInt(pbLoading, "progress", 0, 100)
         animator.duration = 6000
         animator.start()
@@ -63,7 +63,7 @@ class WifiReinforceActivity : BaseActivity() {
     }
 
     private fun showComplete() {
-        findViewById<LottieAnimationView>(R.id.lot_loading).OooOO0()
+        findViewById<LottieAnimationView>(R.id.lot_loading).cancelAnimation()
         findViewById<ConstraintLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<LinearLayout>(R.id.ll_complete).visibility = View.VISIBLE
 
@@ -130,6 +130,7 @@ class WifiReinforceActivity : BaseActivity() {
      */
     private fun onRotate1Finished(rotate1: RotateAnimation) {
         rotate1.cancel()
+        findViewById<ImageView>(R.id.iv_rotate_1).visibility = View.GONE
         val iv1 = findViewById<ImageView>(R.id.iv_success_1)
         iv1.visibility = View.VISIBLE
         setAnimationIma2()

@@ -130,12 +130,12 @@ class ContactCustomerServiceActivity : BaseActivity() {
         //加载列表
         getIssuesList()
         mAdapter.setItemCallback(object : ItemCallback<HelpQuestionBean.DataBean> {
-            override fun accept(position: Int, data: HelpQuestionBean.DataBean) {
+            override fun accept(position: Int, data: HelpQuestionBean.DataBean?) {
                 if (questionList.size > 0) {
                     for (i in 0 until questionList.size) {
                         // Matching is by labelId, so a tap selects that label and clears every
                         // other one. Items sharing a labelId would all end up selected.
-                        if (questionList[i].labelId == data.labelId) {
+                        if (questionList[i].labelId == data?.labelId) {
                             //选中当前的
                             questionList[i].selected = true
                             subErrorType = questionList[i].labelId.toString()

@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.auth.credential.SettingsStore
-import app.auth.credential.AppVersion
 import app.auth.credential.DimenUtils
 import com.gyf.immersionbar.ImmersionBar
+import mcs.push.client.utils.AppInfoUtil
 import com.mellera.wanning.R
 import com.mellera.wanning.ui.activity.WebViewActivity
 
@@ -51,7 +51,7 @@ class UserCenterActivity : AppCompatActivity() {
         djNumberTextView = findViewById<TextView>(R.id.my_tv_dj_number)
         photoImageView = findViewById<ImageView>(R.id.user_iv_photo)
 
-        versionTextView.text = AppVersion.getVersionName(this)
+        versionTextView.text = AppInfoUtil.getAppVersionName(this)
 
         djNumberTextView.text = SettingsStore.getDeviceId()
 
@@ -139,7 +139,7 @@ class UserCenterActivity : AppCompatActivity() {
 
         private fun onFeedbackClick(activity: UserCenterActivity, view: View) {
 
-            ContactCustomerServiceActivity.launcher.start(activity)
+            ContactCustomerServiceActivity.start(activity)
         }
     }
 
