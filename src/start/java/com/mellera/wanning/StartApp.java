@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.mellera.wanning.ui.MainActivity;
@@ -59,16 +60,19 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = launch(intent);
-        int accepted = -1;
+        boolean accepted = false;
+        boolean loading = false;
         // Up to two minutes of the app's clock, in steps of 100 ms; the backend answers in real time.
         for (int step = 0; step < 1200 && !(front instanceof MainActivity); step++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (accepted < 0 && dialog != null && dialog.isShowing()) {
+            ProgressBar progress = front.findViewById(R.id.progress_bar_h);
+            if (!accepted && dialog != null && dialog.isShowing()) {
                 shot(front);
                 dialog.findViewById(R.id.y1u).performClick();
-                accepted = step;
-            } else if (accepted >= 0 && step == accepted + 30) {
+                accepted = true;
+            } else if (!loading && progress != null && progress.getProgress() >= 50) {
                 shot(front);
+                loading = true;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
