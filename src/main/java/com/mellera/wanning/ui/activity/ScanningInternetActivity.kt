@@ -120,30 +120,29 @@ class ScanningInternetActivity : BaseActivity() {
                     arrayList.clear()
                     // The range includes size, and the check below breaks on that last index, so
                     // an empty list adds nothing.
-                    for (i in 0..paramList.size) {
-                        if (i == paramList.size) {
+                    val devices = ArrayList(paramList)
+                    for (i in 0..devices.size) {
+                        if (i == devices.size) {
                             break
                         }
-                        paramList[i]?.let { arrayList.add(it) }
+                        devices[i]?.let { arrayList.add(it) }
                         // Matches the device whose address equals this phone's Wi‑Fi address.
-                        if (paramList[i]?.ipAddress.equals(ipAddress)) {
+                        if (devices[i]?.ipAddress.equals(ipAddress)) {
                             // When Android withholds the SSID it reports a placeholder containing
                             // "unknown ssid", which is cleared so no name is shown.
                             if (!TextUtils.isEmpty(ssid) && ssid.contains("unknown ssid")) {
                                 ssid = ""
-                                paramList[i]?.deviceName = ""
+                                devices[i]?.deviceName = ""
                             } else {
-                                paramList[i]?.vendorName = "通用设备"
-                                paramList[i]?.deviceName = ssid
+                                devices[i]?.vendorName = "通用设备"
+                                devices[i]?.deviceName = ssid
                             }
-                            // The phone's own entry is copied to the front, and the break stops
-                            // the loop rereading the shifted list. Only entries up to and
-                            // including this match reach arrayList.
-                            paramList.add(0, paramList[i])
-                            break
+                            // The phone's own entry is copied to the front of paramList; the loop
+                            // walks a copy, so the devices after it still reach arrayList.
+                            paramList.add(0, devices[i])
                         }else{
-                            paramList[i]?.deviceName = ""
-                            paramList[i]?.vendorName = "未知"
+                            devices[i]?.deviceName = ""
+                            devices[i]?.vendorName = "未知"
                         }
                     }
 

@@ -9,8 +9,12 @@ import android.view.View
 import android.widget.TextView
 import app.auth.credential.SettingsStore
 import app.wifi.core.utils.TimeUtils
+import androidx.recyclerview.widget.RecyclerView
 import com.mellera.wanning.R
+import com.mellera.wanning.adapter.ScanningInternetAdapter
+import com.mellera.wanning.ui.activity.signal.SignalStartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
+import java.net.InetAddress
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +54,55 @@ class WifiTabScreensTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+
+    @Test
+    fun overviewRunsItsItemsThenEachOpensItsFeature() {
+        SettingsStore.setWifiGuardWifi(System.currentTimeMillis() - 2 * day)
+        val activity = open(CheckSecurityActivity::class.java)
+        assertEquals("HomeNet", activity.text(R.id.tv_title))
+        at(3_200)
+        activity.findViewById<View>(R.id.tv_check_client).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals("1台设备连接", activity.text(R.id.tv_rub_net_state))
+        assertEquals("良好", activity.text(R.id.tv_net_speed))
+        at(5_500)
+        assertTrue(activity.text(R.id.tv_signal_state).matches(Regex("当前([3-6][0-9]|7[0-4])%")))
+        assertTrue(activity.text(R.id.tv_score).toInt() in 55..84)
+        assertTrue(activity.text(R.id.tv_check_result).matches(Regex("当前网速(9|1[0-2])[.,]\\d\\dmb/s,建议进行优化")))
+        assertEquals("已开启", activity.text(R.id.tv_guard_state))
+        assertTrue(activity.shown(R.id.tv_start))
+        activity.findViewById<View>(R.id.tv_check_client).performClick()
+        assertEquals(ScanningInternetActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
+        val features = mapOf(R.id.tv_signal_enhance to SignalStartActivity::class.java,
+            R.id.tv_speed_test to PaySafeActivity::class.java, R.id.tv_open_guard to WifiGuardActivity::class.java)
+        for ((id, feature) in features) {
+            val next = open(CheckSecurityActivity::class.java)
+            at(4_500)
+            next.findViewById<View>(id).performClick()
+            assertEquals(feature.name, shadowOf(next).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun lanScanListsEveryDeviceThatAnswersOnLoopback() {
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi.connectionInfo).setInetAddress(InetAddress.getByName("127.0.0.1"))
+        val activity = open(ScanningInternetActivity::class.java)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (activity.shown(R.id.lottie_scanning) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals("127.0.0.1", activity.text(R.id.tv_ssid))
+        val count = activity.adapter!!.itemCount
+        assertTrue(count > 1)
+        assertEquals(count.toString(), activity.text(R.id.tv_list))
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_scanning_internet)
+        fun row(position: Int) = (list.findViewHolderForAdapterPosition(position) as ScanningInternetAdapter.ViewHolder).binding
+        assertEquals(listOf("127.0.0.1", "通用设备"), listOf(row(0).tvIp.text.toString(), row(0).tvDevicesType.text.toString()))
+        assertEquals(listOf("127.0.0.2", "未知"), listOf(row(1).tvIp.text.toString(), row(1).tvDevicesType.text.toString()))
+    }
 
     @Test
     fun accelerationEndsOnItsResultPanel() {
