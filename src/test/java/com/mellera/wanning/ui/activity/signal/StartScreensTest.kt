@@ -1,0 +1,84 @@
+package com.mellera.wanning.ui.activity.signal
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.config.GlobalConfig
+import app.event.FunctionJLEvent
+import com.mellera.wanning.App
+import com.mellera.wanning.R
+import com.mellera.wanning.ui.activity.fast.FastStartActivity
+import com.mellera.wanning.ui.activity.guard.GuardStartActivity
+import com.mellera.wanning.ui.activity.monitor.MonitorStartActivity
+import com.mellera.wanning.ui.activity.other.CommonEndActivity
+import com.mellera.wanning.ui.activity.safe.SafeStartActivity
+import example.backend.api.BackendServer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest {
+    private val preloads = mutableListOf<FunctionJLEvent>()
+
+    @Subscribe
+    fun onPreload(event: FunctionJLEvent) {
+        preloads += event
+    }
+
+    @After
+    fun reset() {
+        GlobalConfig.vipEnabled = false
+        EventBus.getDefault().unregister(this)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun eachStartScreenEndsOnTheResultPageWithItsNumber() {
+        EventBus.getDefault().register(this)
+        val screens = listOf(
+            SignalStartActivity::class.java to 0, GuardStartActivity::class.java to 2,
+            FastStartActivity::class.java to 3, MonitorStartActivity::class.java to 4,
+            SafeStartActivity::class.java to 6
+        )
+        for ((screen, number) in screens) {
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            idle(9)
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(CommonEndActivity::class.java.name, next.component!!.className)
+            assertEquals(number, next.getIntExtra("result_function", -1))
+            assertTrue(activity.isFinishing)
+        }
+        // Each screen asks, on the one bus MainActivity listens to, for the rewarded ad.
+        assertEquals(List(5) { FunctionJLEvent(1) }, preloads)
+    }
+
+    @Test
+    fun withAdsTheScreenWaitsForTheInterstitialToClose() {
+        BackendServer.startForApp()
+        GlobalConfig.vipEnabled = true
+        App.initAdSdk()
+        val activity = Robolectric.buildActivity(FastStartActivity::class.java).setup().get()
+        idle(9)
+        assertTrue(activity.findViewById<FrameLayout>(R.id.function_container_mine).childCount > 0)
+        val interstitial = ShadowDialog.getLatestDialog()
+        assertTrue(interstitial.isShowing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        interstitial.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+        idle(4)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(3, next.getIntExtra("result_function", -1))
+    }
+}

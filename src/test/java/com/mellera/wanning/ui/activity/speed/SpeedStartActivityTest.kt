@@ -1,0 +1,86 @@
+package com.mellera.wanning.ui.activity.speed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import app.auth.credential.LanScanner
+import app.config.GlobalConfig
+import com.mellera.wanning.databinding.ActivityCommonEndBinding
+import com.mellera.wanning.ui.activity.other.CommonEndActivity
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedStartActivityTest {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    @After
+    fun stop() = server.stop(0)
+
+    /** Idles the main looper while the ping and download threads run, until a screen is started. */
+    private fun waitForNext(activity: Activity): Intent? {
+        repeat(60) {
+            Thread.sleep(250)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(activity).peekNextStartedActivity()?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun resultPageShowsThePingAndDownloadThatRanOnThisMachine() {
+        val downloads = AtomicInteger()
+        server.createContext("/file") { exchange ->
+            downloads.incrementAndGet()
+            val body = ByteArray(32 * 1024)
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        SpeedStartActivity.downloadUrl = "http://127.0.0.1:${server.address.port}/file"
+        LanScanner.pingPath = listOf("/usr/bin/ping", "/bin/ping").first { File(it).exists() }
+        LanScanner.pingHost = "127.0.0.1"
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+            )
+        )
+        GlobalConfig.versionName = ""
+        GlobalConfig.scale = 0f
+
+        val activity = Robolectric.buildActivity(SpeedStartActivity::class.java).setup().get()
+        val next = waitForNext(activity)
+
+        assertNotNull(next)
+        assertEquals(5, next!!.getIntExtra("result_function", -1))
+        assertEquals(1, downloads.get())
+        // Loopback answers in well under a millisecond: the whole-number part of the average is 0.
+        assertEquals("0", GlobalConfig.versionName)
+        assertTrue(GlobalConfig.scale > 0f)
+        assertTrue(GlobalConfig.density in 16f..72f)
+
+        val result = Robolectric.buildActivity(CommonEndActivity::class.java, next).setup().get()
+        val binding = ActivityCommonEndBinding.bind(result.findViewById(com.mellera.wanning.R.id.adv_linear))
+        assertEquals(String.format("%.2f", GlobalConfig.scale) + "Mbps", binding.speedEndSpeedDownloadNum.text.toString())
+        assertEquals(String.format("%.2f", GlobalConfig.density) + "Mbps", binding.speedEndSpeedUploadNum.text.toString())
+        assertEquals("0ms", binding.speedEndInfoLate.text.toString())
+    }
+}
