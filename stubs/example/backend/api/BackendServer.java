@@ -60,6 +60,14 @@ public final class BackendServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/app-api/", this::handle);
+        // A file for the speed test to download.
+        server.createContext("/download/speedtest.bin", exchange -> {
+            byte[] file = new byte[32 * 1024];
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+        });
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
@@ -82,6 +90,10 @@ public final class BackendServer {
 
     public String getBaseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public String getDownloadUrl() {
+        return getBaseUrl() + "/download/speedtest.bin";
     }
 
     public String getPublicKey() {

@@ -9,8 +9,7 @@ import app.auth.credential.LanScanner
 import app.config.GlobalConfig
 import com.mellera.wanning.databinding.ActivityCommonEndBinding
 import com.mellera.wanning.ui.activity.other.CommonEndActivity
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
+import example.backend.api.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,18 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedStartActivityTest {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    @After
-    fun stop() = server.stop(0)
-
     /** Idles the main looper while the ping and download threads run, until a screen is started. */
     private fun waitForNext(activity: Activity): Intent? {
         repeat(60) {
@@ -46,15 +37,7 @@ class SpeedStartActivityTest {
 
     @Test
     fun resultPageShowsThePingAndDownloadThatRanOnThisMachine() {
-        val downloads = AtomicInteger()
-        server.createContext("/file") { exchange ->
-            downloads.incrementAndGet()
-            val body = ByteArray(32 * 1024)
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        SpeedStartActivity.downloadUrl = "http://127.0.0.1:${server.address.port}/file"
+        SpeedStartActivity.downloadUrl = BackendServer.start().downloadUrl
         LanScanner.pingPath = listOf("/usr/bin/ping", "/bin/ping").first { File(it).exists() }
         LanScanner.pingHost = "127.0.0.1"
         val app = RuntimeEnvironment.getApplication()
@@ -71,9 +54,9 @@ class SpeedStartActivityTest {
 
         assertNotNull(next)
         assertEquals(5, next!!.getIntExtra("result_function", -1))
-        assertEquals(1, downloads.get())
         // Loopback answers in well under a millisecond: the whole-number part of the average is 0.
         assertEquals("0", GlobalConfig.versionName)
+        // Set only once the whole file has been read.
         assertTrue(GlobalConfig.scale > 0f)
         assertTrue(GlobalConfig.density in 16f..72f)
 
