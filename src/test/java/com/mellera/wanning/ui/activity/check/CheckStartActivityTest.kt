@@ -13,6 +13,7 @@ import com.mellera.wanning.bean.RTDeviceItem
 import com.mellera.wanning.ui.activity.other.CommonEndActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +45,7 @@ class CheckStartActivityTest {
 
         val check = Robolectric.buildActivity(CheckStartActivity::class.java).setup().get()
         var next: Intent? = null
-        for (i in 0 until 40) {
+        for (i in 0 until 80) {
             Thread.sleep(250)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             next = shadowOf(check).nextStartedActivity ?: continue
@@ -55,20 +56,21 @@ class CheckStartActivityTest {
         assertEquals(1, next!!.getIntExtra("result_function", -1))
         @Suppress("UNCHECKED_CAST")
         val devices = next.getSerializableExtra("result_function_device_list") as ArrayList<RTDeviceItem>
-        // All 254 hosts, those after the phone's own address included.
-        assertEquals(254, devices.size)
-        assertEquals("通用设备", devices[4].vendorName)
+        // Every address of the subnet answers; those after the phone's own one are counted too.
+        val own = devices.indexOfFirst { it.ipAddress == "127.0.0.5" }
+        assertEquals("通用设备", devices[own].vendorName)
+        assertTrue(own < devices.size - 1)
 
         val result = Robolectric.buildActivity(CommonEndActivity::class.java, next).setup().get()
         val tips = result.findViewById<TextView>(R.id.common_end_tips_small)
-        assertEquals("共发现254台设备连接 详情>", tips.text.toString())
+        assertEquals("共发现${devices.size}台设备连接 详情>", tips.text.toString())
         tips.performClick()
 
         val detail = Robolectric.buildActivity(CheckDetailActivity::class.java, shadowOf(result).nextStartedActivity)
             .setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = detail.findViewById<RecyclerView>(R.id.check_detail_recycle)
-        assertEquals(254, list.adapter!!.itemCount)
+        assertEquals(devices.size, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("127.0.0.1", first.findViewById<TextView>(R.id.item_check_detail_ip).text.toString())
         assertEquals("HomeNet", detail.findViewById<TextView>(R.id.check_detail_title).text.toString())

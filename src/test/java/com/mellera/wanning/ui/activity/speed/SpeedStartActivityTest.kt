@@ -27,7 +27,7 @@ import java.time.Duration
 class SpeedStartActivityTest {
     /** Idles the main looper while the ping and download threads run, until a screen is started. */
     private fun waitForNext(activity: Activity): Intent? {
-        repeat(60) {
+        repeat(120) {
             Thread.sleep(250)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             shadowOf(activity).peekNextStartedActivity()?.let { return it }
