@@ -30,11 +30,11 @@ class NearByWifiActivity : AppCompatActivity() {
     private fun checkAndRequestPermission() {
         val hasLocationPermission = PermissionUtil.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (hasLocationPermission) {
-            binding.permissionLayout.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.nearbyWifiPermission.visibility = View.GONE
+            binding.nearbyWifiRecycle.visibility = View.VISIBLE
         } else {
-            binding.permissionLayout.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            binding.nearbyWifiPermission.visibility = View.VISIBLE
+            binding.nearbyWifiRecycle.visibility = View.GONE
             requestPermission()
         }
     }
@@ -50,8 +50,8 @@ class NearByWifiActivity : AppCompatActivity() {
         // 检查位置权限
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
-            // Returning null makes onCreate set no adapter on the RecyclerView.
-            requestPermission()
+            // Returning null makes onCreate set no adapter on the RecyclerView. The request is made
+            // once, by checkAndRequestPermission: a second one at the same time is refused at once.
             // 处理权限未授予的情况，例如提示用户授予权限
             return null
         }
@@ -143,8 +143,9 @@ class NearByWifiActivity : AppCompatActivity() {
             .permission(Manifest.permission.ACCESS_FINE_LOCATION).callback(object :
                 PermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
-                    binding.permissionLayout.visibility = View.GONE
-                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.nearbyWifiPermission.visibility = View.GONE
+                    binding.nearbyWifiRecycle.visibility = View.VISIBLE
+                    binding.nearbyWifiRecycle.adapter = getNearWifiList()?.let { RTWifiAdapter(this@NearByWifiActivity, it) }
                     Log.i("permission", "request location permission SUCCESS")
                 }
 
@@ -156,8 +157,8 @@ class NearByWifiActivity : AppCompatActivity() {
                         PermissionDialog(this@NearByWifiActivity)
                             .show()
                     } else {
-                        binding.permissionLayout.visibility = View.VISIBLE
-                        binding.recyclerView.visibility = View.GONE
+                        binding.nearbyWifiPermission.visibility = View.VISIBLE
+                        binding.nearbyWifiRecycle.visibility = View.GONE
                         Log.i("permission", "request location permission FAIL")
                     }
                 }
@@ -194,8 +195,8 @@ class NearByWifiActivity : AppCompatActivity() {
             .transparentStatusBar()
             .init()
 
-        binding.backImage.setOnClickListener { finish() }
-        binding.headerLayout.setPadding(
+        binding.nearbyWifiBack.setOnClickListener { finish() }
+        binding.nearbyWifiHeader.setPadding(
             0,
             ImmersionBar.getStatusBarHeight(this),
             0,
@@ -204,11 +205,11 @@ class NearByWifiActivity : AppCompatActivity() {
 
         // Without location permission this is null, so the RecyclerView gets no adapter.
         val wifiList = getNearWifiList()
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.nearbyWifiRecycle.layoutManager = LinearLayoutManager(this)
         val adapter =  wifiList?.let { RTWifiAdapter(this, it) }
         adapter?.setContext(this)
-        binding.recyclerView.adapter = adapter
+        binding.nearbyWifiRecycle.adapter = adapter
         checkAndRequestPermission()
-        binding.permissionButton.setOnClickListener { requestPermission() }
+        binding.nearbyWifiPermissionButton.setOnClickListener { requestPermission() }
     }
 }
