@@ -23,12 +23,12 @@ class UserCenterActivityTest {
         assertEquals("1.0.0", activity.findViewById<TextView>(R.id.my_tv_version).text)
         assertEquals("dev-42", activity.findViewById<TextView>(R.id.my_tv_dj_number).text)
 
-        val pages = listOf(R.id.user_privacy to "隐私政策", R.id.user_protocol to "用户协议")
+        val pages = listOf(R.id.user_privacy to R.string.privacy_policy, R.id.user_protocol to R.string.user_agreement)
         for ((row, title) in pages) {
             activity.findViewById<View>(row).performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(WebViewActivity::class.java.name, started.component!!.className)
-            assertEquals(title, started.getStringExtra(WebViewActivity.KEY_TITLE))
+            assertEquals(activity.getString(title), started.getStringExtra(WebViewActivity.KEY_TITLE))
             assertTrue(started.getStringExtra(WebViewActivity.KEY_URL)!!.startsWith("http://"))
         }
 
