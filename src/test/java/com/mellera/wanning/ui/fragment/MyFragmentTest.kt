@@ -31,7 +31,7 @@ class MyFragmentTest {
 
         val agreement = open(R.id.ll_support)
         assertEquals(WebViewActivity::class.java.name, agreement.component?.className)
-        assertEquals("用户协议", agreement.getStringExtra(WebViewActivity.KEY_TITLE))
+        assertEquals("用户服务协议", agreement.getStringExtra(WebViewActivity.KEY_TITLE))
         assertEquals("隐私政策", open(R.id.ll_feedback).getStringExtra(WebViewActivity.KEY_TITLE))
         assertEquals(ContactCustomerServiceActivity::class.java.name, open(R.id.ll_setting).component?.className)
         assertEquals("1.0.0", activity.findViewById<TextView>(R.id.my_tv_version).text.toString())
