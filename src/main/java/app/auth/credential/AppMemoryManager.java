@@ -209,7 +209,7 @@ public class AppMemoryManager {
         try {
             // Keeps only the digits of the first line. For example "MemTotal: 3882148 kB" gives
             // 3882148, times 1024 is 3975319552 bytes.
-            FileReader fr = new FileReader(new File("proc/meminfo"));
+            FileReader fr = new FileReader(new File("/proc/meminfo"));
             BufferedReader localBufferedReader = new BufferedReader(fr);
             str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
 
