@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import app.config.GlobalConfig
 import com.mellera.wanning.App
 import com.mellera.wanning.R
+import com.bytedance.sdk.openadsdk.PlaceholderAd
 import com.mellera.wanning.ui.activity.safe.SafeStartActivity
 import example.backend.api.BackendServer
 import org.junit.After
@@ -47,6 +48,7 @@ class MainActivityTest {
     fun tearDown() {
         controller.destroy()
         GlobalConfig.vipEnabled = false
+        PlaceholderAd.failLoads = false
     }
 
     private fun icon(button: RadioButton): Int = shadowOf(button.compoundDrawables[1]).createdFromResId
@@ -98,6 +100,17 @@ class MainActivityTest {
         decor.findViewById<View>(R.id.exit_tv_cancel1).performClick()
         assertNull(decor.findViewById(R.id.exit_tv_check))
         closeAd()
+        assertTrue(shadowOf(activity).isTaskMovedToBack)
+    }
+
+    @Test
+    fun whenAdsFailToLoadTheExitDialogStillSendsTheAppBack() {
+        PlaceholderAd.failLoads = true
+        val activity = main(adsOn = true)
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.window.decorView.findViewById<View>(R.id.exit_tv_cancel1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(activity).isTaskMovedToBack)
     }
 }

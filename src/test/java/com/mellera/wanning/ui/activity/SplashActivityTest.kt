@@ -9,6 +9,7 @@ import android.widget.TextView
 import app.auth.credential.ApiClient
 import app.auth.credential.SettingsStore
 import app.config.GlobalConfig
+import com.bytedance.sdk.openadsdk.PlaceholderAd
 import com.mellera.wanning.R
 import com.mellera.wanning.ui.MainActivity
 import com.mellera.wanning.ui.activity.speed.SpeedStartActivity
@@ -45,6 +46,7 @@ class SplashActivityTest {
         controllers.forEach { it.destroy() }
         // The install answer switched the ads on (the stand-in's adStatus "1").
         GlobalConfig.vipEnabled = false
+        PlaceholderAd.failLoads = false
     }
 
     private fun splash(intent: Intent = Intent()): SplashActivity =
@@ -75,6 +77,17 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals(32, SettingsStore.getDeviceId().length)
         assertFalse(SettingsStore.getIsFirstTime())
+    }
+
+    @Test
+    fun whenTheSplashAdFailsToLoadTheSplashStillMovesOnToMainActivity() {
+        PlaceholderAd.failLoads = true
+        val activity = splash()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.y1u).performClick()
+        var next: Intent? = null
+        runUntil(40) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertTrue(GlobalConfig.vipEnabled)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 
     @Test
