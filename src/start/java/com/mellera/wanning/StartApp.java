@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.mellera.wanning.ui.MainActivity;
 
+import app.auth.credential.LanScanner;
+import com.mellera.wanning.ui.activity.speed.SpeedStartActivity;
 import example.backend.api.BackendServer;
 
 import org.junit.Test;
@@ -57,6 +59,10 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer server = BackendServer.startForApp();
         System.out.println("Backend stand-in on " + server.getBaseUrl());
+        // The speed test's ping and download go to this machine, not to the public hosts the app names.
+        LanScanner.pingPath = new File("/usr/bin/ping").exists() ? "/usr/bin/ping" : "/bin/ping";
+        LanScanner.pingHost = "127.0.0.1";
+        SpeedStartActivity.downloadUrl = server.getDownloadUrl();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = launch(intent);

@@ -11,6 +11,7 @@ import app.auth.credential.SettingsStore
 import app.config.GlobalConfig
 import com.bytedance.sdk.openadsdk.PlaceholderAd
 import com.mellera.wanning.R
+import com.mellera.wanning.newDefaultEventBus
 import com.mellera.wanning.ui.MainActivity
 import com.mellera.wanning.ui.activity.speed.SpeedStartActivity
 import example.backend.api.BackendServer
@@ -35,6 +36,7 @@ class SplashActivityTest {
 
     @Before
     fun setUp() {
+        newDefaultEventBus()
         BackendServer.startForApp()
         GlobalConfig.dialogShown = false
         GlobalConfig.deviceBrand = ""

@@ -8,6 +8,7 @@ import android.os.Looper
 import app.auth.credential.LanScanner
 import app.config.GlobalConfig
 import com.mellera.wanning.databinding.ActivityCommonEndBinding
+import com.mellera.wanning.newDefaultEventBus
 import com.mellera.wanning.ui.activity.other.CommonEndActivity
 import example.backend.api.BackendServer
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ class SpeedStartActivityTest {
 
     @Test
     fun resultPageShowsThePingAndDownloadThatRanOnThisMachine() {
+        newDefaultEventBus()
         SpeedStartActivity.downloadUrl = BackendServer.start().downloadUrl
         LanScanner.pingPath = listOf("/usr/bin/ping", "/bin/ping").first { File(it).exists() }
         LanScanner.pingHost = "127.0.0.1"
