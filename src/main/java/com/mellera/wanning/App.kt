@@ -5,10 +5,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import app.auth.credential.PrefsStore
+import app.auth.credential.SettingsStore
 import com.baidu.mobads.sdk.util.GMCPAdUnLimitUtils
 import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
 import com.baidu.mobads.sdk.util.TTAdManagerHolder
 import com.mellera.wanning.broadcastreceiver.AppChargeReceiver
+import com.mellera.wanning.sdk.SdkBootstrap
 
 class App : Application() {
 
@@ -26,6 +28,11 @@ class App : Application() {
             addAction(Intent.ACTION_BATTERY_OKAY)
             addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         })
+        // A launch after the agreement was given starts what accepting it started.
+        if (!SettingsStore.getIsFirstTime()) {
+            initAdSdk()
+            SdkBootstrap.initialize(this)
+        }
     }
 
     companion object {

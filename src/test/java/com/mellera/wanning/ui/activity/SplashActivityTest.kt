@@ -5,11 +5,14 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import app.auth.credential.ApiClient
 import app.auth.credential.SettingsStore
 import app.config.GlobalConfig
 import com.bytedance.sdk.openadsdk.PlaceholderAd
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.mellera.wanning.App
 import com.mellera.wanning.R
 import com.mellera.wanning.newDefaultEventBus
 import com.mellera.wanning.ui.MainActivity
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -89,6 +93,29 @@ class SplashActivityTest {
         var next: Intent? = null
         runUntil(40) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertTrue(GlobalConfig.vipEnabled)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun aLaterLaunchShowsBothSplashAdsThenMainActivity() {
+        // A new process after the consent launch: its stored values, and an ad SDK nobody has started yet.
+        TTAdSdk::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, null)
+        SettingsStore.setIsFirstTime(false)
+        SettingsStore.setDeviceId("registered")
+        SettingsStore.setIncId("7")
+        SettingsStore.setIsShowAd(true)
+        SettingsStore.setIsCheckFlag(false)
+        val app = RuntimeEnvironment.getApplication() as App
+        app.onCreate()
+        val activity = splash(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val container = activity.findViewById<FrameLayout>(R.id.splash_ad_container)
+        repeat(2) {
+            runUntil(20) { container.childCount > 0 }
+            assertEquals("广告", (container.getChildAt(0) as TextView).text)
+            container.getChildAt(0).performClick()
+        }
+        var next: Intent? = null
+        runUntil(5) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 
