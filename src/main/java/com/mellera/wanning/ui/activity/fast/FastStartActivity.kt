@@ -233,9 +233,11 @@ class FastStartActivity : AppCompatActivity() {
                 }
             })
 
-            // Preloads only when no interstitial is ready yet.
+            // Preloads when no interstitial is ready yet; a ready one is shown now, as MainActivity does.
             if (!GMCPTwoAdUtils.isReady()) {
                 GMCPTwoAdUtils.initPreloading()
+            } else {
+                GMCPTwoAdUtils.showInterstitialFullAd(this)
             }
         }
     }

@@ -180,9 +180,11 @@ class SafeStartActivity : AppCompatActivity() {
                     }
                 }
             })
-            // Preloading is only started when no interstitial is ready yet.
+            // Preloads when no interstitial is ready yet; a ready one is shown now, as MainActivity does.
             if (!GMCPTwoAdUtils.isReady()){
                 GMCPTwoAdUtils.initPreloading()
+            } else {
+                GMCPTwoAdUtils.showInterstitialFullAd(this)
             }
         }
     }

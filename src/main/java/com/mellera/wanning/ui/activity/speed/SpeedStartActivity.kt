@@ -319,6 +319,8 @@ class SpeedStartActivity : AppCompatActivity() {
                 })
             if (!GMCPTwoAdUtils.isReady()) {
                 GMCPTwoAdUtils.initPreloading()
+            } else {
+                GMCPTwoAdUtils.showInterstitialFullAd(this)
             }
         }
     }

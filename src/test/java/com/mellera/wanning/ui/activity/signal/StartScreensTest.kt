@@ -3,8 +3,10 @@ package com.mellera.wanning.ui.activity.signal
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.auth.credential.LanScanner
 import app.config.GlobalConfig
 import app.event.FunctionJLEvent
+import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
 import com.mellera.wanning.App
 import com.mellera.wanning.R
 import com.mellera.wanning.ui.activity.fast.FastStartActivity
@@ -12,6 +14,7 @@ import com.mellera.wanning.ui.activity.guard.GuardStartActivity
 import com.mellera.wanning.ui.activity.monitor.MonitorStartActivity
 import com.mellera.wanning.ui.activity.other.CommonEndActivity
 import com.mellera.wanning.ui.activity.safe.SafeStartActivity
+import com.mellera.wanning.ui.activity.speed.SpeedStartActivity
 import example.backend.api.BackendServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,14 @@ class StartScreensTest {
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    // Runs the app's clock on in steps of 100 ms for up to 15 s, giving the ping and download threads real time.
+    private fun runUntil(done: () -> Boolean) = repeat(150) {
+        if (!done()) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
 
     @Test
     fun eachStartScreenEndsOnTheResultPageWithItsNumber() {
@@ -80,5 +92,35 @@ class StartScreensTest {
         idle(4)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(3, next.getIntExtra("result_function", -1))
+    }
+
+    @Test
+    fun anInterstitialLoadedBeforeTheScreenIsShownAndItsCloseLeadsToTheResultPage() {
+        val server = BackendServer.startForApp()
+        SpeedStartActivity.downloadUrl = server.downloadUrl
+        LanScanner.pingPath = listOf("/usr/bin/ping", "/bin/ping").first { File(it).exists() }
+        LanScanner.pingHost = "127.0.0.1"
+        GlobalConfig.vipEnabled = true
+        App.initAdSdk()
+        val screens = listOf(
+            FastStartActivity::class.java to 3, SafeStartActivity::class.java to 6, SpeedStartActivity::class.java to 5
+        )
+        for ((screen, number) in screens) {
+            // Loaded before the screen opens, as after the splash's or MainActivity's preload.
+            GMCPTwoAdUtils.init(null, object : GMCPTwoAdUtils.GirdMenuStateListener {
+                override fun onSuccess() {}
+                override fun onError() {}
+                override fun onShowError() {}
+                override fun showVideoClosed() {}
+            })
+            GMCPTwoAdUtils.initPreloading()
+            idle(1)
+            assertTrue(GMCPTwoAdUtils.isReady())
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+            runUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(number, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
+        }
     }
 }
