@@ -15,6 +15,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.mellera.wanning.App
 import com.mellera.wanning.R
 import com.mellera.wanning.newDefaultEventBus
+import com.mellera.wanning.runUntil
 import com.mellera.wanning.ui.MainActivity
 import com.mellera.wanning.ui.activity.speed.SpeedStartActivity
 import example.backend.api.BackendServer
@@ -57,15 +58,6 @@ class SplashActivityTest {
 
     private fun splash(intent: Intent = Intent()): SplashActivity =
         Robolectric.buildActivity(SplashActivity::class.java, intent).also { controllers.add(it) }.setup().get()
-
-    // Runs the app's clock on in steps of 100 ms, giving the backend real time to answer.
-    private fun runUntil(seconds: Int, done: () -> Boolean) {
-        repeat(seconds * 10) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
 
     private fun links(dialogText: TextView): List<String> {
         val text = dialogText.text as Spanned

@@ -9,6 +9,7 @@ import app.event.FunctionJLEvent
 import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
 import com.mellera.wanning.App
 import com.mellera.wanning.R
+import com.mellera.wanning.runUntil
 import com.mellera.wanning.ui.activity.fast.FastStartActivity
 import com.mellera.wanning.ui.activity.guard.GuardStartActivity
 import com.mellera.wanning.ui.activity.monitor.MonitorStartActivity
@@ -47,14 +48,6 @@ class StartScreensTest {
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    // Runs the app's clock on in steps of 100 ms for up to 15 s, giving the ping and download threads real time.
-    private fun runUntil(done: () -> Boolean) = repeat(150) {
-        if (!done()) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     @Test
     fun eachStartScreenEndsOnTheResultPageWithItsNumber() {
@@ -117,9 +110,9 @@ class StartScreensTest {
             idle(1)
             assertTrue(GMCPTwoAdUtils.isReady())
             val activity = Robolectric.buildActivity(screen).setup().get()
-            runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            runUntil(15) { ShadowDialog.getLatestDialog()?.isShowing == true }
             ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
-            runUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            runUntil(15) { shadowOf(activity).peekNextStartedActivity() != null }
             assertEquals(number, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
         }
     }
