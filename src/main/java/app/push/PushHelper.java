@@ -29,7 +29,7 @@ public class PushHelper {
      * @param context context
      */
     public static void initialize(Context context) {
-        UMConfigure.init(context, PushConfig.APP_KEY, PushConfig.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(context, PushConfig.APP_KEY, PushConfig.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, PushConfig.MESSAGE_SECRET);
 
         // The OAID arrives asynchronously through the listener and is only logged here.
         UMConfigure.getOaid(context, new OnGetOaidListener() {

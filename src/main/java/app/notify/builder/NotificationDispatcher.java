@@ -34,16 +34,17 @@ public class NotificationDispatcher {
     }
 
     // Runs on a single background thread; tasks beyond the queue capacity are dropped.
-    public void dispatchAsync(NotificationCallback callback){
+    public synchronized void dispatchAsync(NotificationCallback callback){
         if (executor ==null) {
             executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(16), new ThreadPoolExecutor.DiscardPolicy());
         }
-        // builder is read when the task runs, not when it is queued, so a later setBuilder changes
-        // what queued tasks publish.
+        // builder is read when the task is queued, so a later setBuilder does not change what
+        // queued tasks publish.
+        final BuilderCompat.CompatBuilder queued = builder;
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                NotificationPublisher.getInstance().publish(builder,callback);
+                NotificationPublisher.getInstance().publish(queued,callback);
             }
         });
     }

@@ -32,7 +32,7 @@ public class PushApi
 	
 	public static void init(JSONObject jsonObject)
 	{
-		PushService.getInstance().getAliasStatus(jsonObject);
+		PushService.getInstance().registerPushAsync(jsonObject);
 	}
 	
 	public static void getPushAvailability(JSONObject jsonObject)

@@ -33,7 +33,7 @@ public class RevokeMessageHandler implements MessageProcessor {
     }
 
     private void notifyRevoked(Context context, DataMessage msg) {
-        // Reports the single message as a one-element list keyed by its group key.
+        // Reports the single message as a one-element list keyed by its task id.
         HashMap map = new HashMap();
         ArrayList msgRes = new ArrayList();
         msgRes.add(msg);

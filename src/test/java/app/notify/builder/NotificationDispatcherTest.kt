@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationDispatcherTest {
@@ -24,6 +25,20 @@ class NotificationDispatcherTest {
         assertEquals("g", built!!.group)
         assertEquals(5000L, built!!.timeoutAfter)
         assertEquals(listOf("x"), tags)
+    }
+
+    @Test
+    fun queuedTasksPublishTheBuilderTheyWereQueuedWith() {
+        val queued = mutableListOf<Runnable>()
+        dispatcher.executor = Executor { queued += it }
+        val titles = mutableListOf<String>()
+        for (title in listOf("a", "b")) {
+            dispatcher.setBuilder(BuilderCompat.CompatBuilder(RuntimeEnvironment.getApplication(), "default").setContentTitle(title))
+                .dispatchAsync { _, b, _ -> titles += b.build().extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        }
+        dispatcher.executor = null
+        queued.forEach { it.run() }
+        assertEquals(listOf("a", "b"), titles)
     }
 
     @Test

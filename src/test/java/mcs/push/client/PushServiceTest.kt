@@ -41,6 +41,12 @@ class PushServiceTest {
     }
 
     @Test
+    fun initSendsTheRegisterCommand() {
+        PushApi.initDefault()
+        assertEquals(12289, shadowOf(app).nextStartedService.getIntExtra("type", 0))
+    }
+
+    @Test
     fun thirdCallOfOneTypeWithinASecondIsRefused() {
         PushApi.registerApp(app, "key", "secret", null, listener)
         PushApi.getPushSwitchStatus()
