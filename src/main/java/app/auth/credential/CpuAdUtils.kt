@@ -153,6 +153,7 @@ object CpuAdUtils {
             if (webScroolY is Int) {
                 stringBuilder.append(",webScroolY = ").append(webScroolY)
             }
+            Log.d(TAG, "onLpContentStatus: $stringBuilder")
         }
     }
 }

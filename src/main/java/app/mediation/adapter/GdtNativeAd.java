@@ -125,7 +125,7 @@ public class GdtNativeAd extends MediationNativeAd {
                 while (rootView.getChildCount() > 0) {
                     View child = rootView.getChildAt(0);
                     child.setTag(R.id.tt_mediation_gdt_developer_view_tag_key, "tt_gdt_developer_view");
-                    int childIndex = rootView.indexOfChild(child);
+                    int childIndex = nativeAdContainer.getChildCount();
                     rootView.removeViewInLayout(child);
                     nativeAdContainer.addView(child, childIndex, child.getLayoutParams());
                 }

@@ -88,12 +88,22 @@ public class MediationUtils {
     }
 
     /**
-     * Returns false if either version is null or empty; otherwise it uses String.compareTo order.
+     * Returns false if either version is null or empty; otherwise the dotted parts compare as
+     * numbers, a missing part counting as 0, so 4.10 is after 4.9.
      */
     public static boolean isVersionAtLeast(String targetVersion) {
         String currentVersion = getSdkVersion();
         if (!TextUtils.isEmpty(currentVersion) && !TextUtils.isEmpty(targetVersion)) {
-            return currentVersion.compareTo(targetVersion) >= 0;
+            String[] current = currentVersion.split("\\.");
+            String[] target = targetVersion.split("\\.");
+            for (int i = 0; i < Math.max(current.length, target.length); i++) {
+                int currentPart = i < current.length ? Integer.parseInt(current[i]) : 0;
+                int targetPart = i < target.length ? Integer.parseInt(target[i]) : 0;
+                if (currentPart != targetPart) {
+                    return currentPart > targetPart;
+                }
+            }
+            return true;
         }
         return false;
     }

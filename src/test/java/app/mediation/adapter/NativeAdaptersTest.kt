@@ -1,7 +1,11 @@
 package app.mediation.adapter
 
 import adapter.kuaishou.nativead.KsNativeAdAdapter
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.bykv.vk.openvk.api.proto.Bridge
 import com.bytedance.msdk.adapter.gdt.GdtNativeLoader
 import com.bytedance.msdk.adapter.ks.KsNativeLoader
@@ -9,11 +13,13 @@ import com.bytedance.sdk.openadsdk.PlaceholderAd
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationValueSetBuilder
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +51,14 @@ class NativeAdaptersTest {
         assertEquals("广告", ad.values().objectValue(8045, String::class.java))
         assertEquals(3, ad.values().objectValue(8060, Int::class.javaObjectType))
         assertEquals(AdIsReadyStatus.AD_IS_READY, ad.call(8121, null, AdIsReadyStatus::class.java))
+        // The first bind wraps the container's children, which keep their order.
+        val container = FrameLayout(context)
+        val children = listOf(View(context), View(context))
+        children.forEach { container.addView(it) }
+        ad.call(8159, MediationValueSetBuilder.create().add(20033, Robolectric.buildActivity(Activity::class.java).get())
+            .add(8067, container).add(8071, MediationViewBinder.Builder(1).build()).build(), Void::class.java)
+        val wrapper = container.getChildAt(0) as ViewGroup
+        assertEquals(children, listOf(wrapper.getChildAt(0), wrapper.getChildAt(1)))
         ad.call(8109, null, Void::class.java)
         idle()
         assertEquals(true, ad.call(8120, null, Boolean::class.javaObjectType))
@@ -74,5 +88,11 @@ class NativeAdaptersTest {
             MediationViewBinder.Builder(1).groupImage1Id(11).groupImage2Id(12).groupImage3Id(13).build()
         )
         assertEquals(listOf(11, 12, 13), listOf(binder.groupImage1Id, binder.groupImage2Id, binder.groupImage3Id))
+    }
+
+    @Test
+    fun sdkVersionsCompareByNumber() {
+        // The GDT stand-in is at 4.0.
+        assertEquals(listOf(true, false), listOf("4.0", "10.0").map { MediationUtils.isVersionAtLeast(it) })
     }
 }

@@ -54,10 +54,11 @@ object GMCPThreeAdUtils {
 
     /**
      * Turns on show-on-cached mode, so the ad is shown from onFullScreenVideoCached without a
-     * separate show call.
+     * separate show call. A given ad unit id is kept for this load and later ones.
      */
     public fun directShow(mAAdUnitId: String? = null) {
         mIsLoadedAndShow = true
+        mAAdUnitId?.let { mAdUnitId = it }
         loadInterstitialFullAd()
     }
 
@@ -264,6 +265,8 @@ object GMCPThreeAdUtils {
                 mTTFullScreenVideoAd!!.mediationManager.destroy()
             }
         }
+        mTTFullScreenVideoAd = null
+        mContext = null
     }
 
     interface GirdMenuStateListener {

@@ -116,6 +116,19 @@ class AdWrappersTest {
     }
 
     @Test
+    fun directShowLoadsItsAdUnitAndReportsIt() {
+        GMCPThreeAdUtils.init(activity, interstitialListener("three"))
+        GMCPThreeAdUtils.directShow("cp-unit")
+        idle()
+        tapDialog()
+        assertEquals(listOf("three closed"), events)
+        // The request (2) and the show (0), whose slot id is the one the load asked for.
+        val reported = { server.logs.filter { it.get("adUnitId").asString == "cp-unit" }.map { "${it.get("event")} ${it.get("ritId").asString}" }.toSet() }
+        repeat(100) { if (reported().size < 2) Thread.sleep(100) }
+        assertEquals(setOf("2 ", "0 cp-unit"), reported())
+    }
+
+    @Test
     fun rewardedLoadsThenEarnsItsRewardBeforeClosing() {
         GMRVAdUtils.init(rewardListener, activity)
         GMRVAdUtils.initPreloading()
