@@ -67,8 +67,9 @@ class ItemDelegateManager<T> {
 
     fun convert(holder: ViewHolder, item: T, position: Int, payloads: List<Any>? = null) {
         val delegatesCount = delegates.size()
-        // Delegates are tried in ascending key order, and only the first match binds the item.
-        for (i in 0 until delegatesCount) {
+        // Delegates are tried from the highest key down, as in getItemViewType, so the item is bound
+        // by the delegate whose layout it got.
+        for (i in delegatesCount - 1 downTo 0) {
             val delegate = delegates.valueAt(i)
             if (delegate.isForViewType(item, position)) {
                 // A null or empty payload list means a full bind, not a partial one.

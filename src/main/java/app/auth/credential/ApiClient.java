@@ -72,15 +72,17 @@ public class ApiClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
-                if (!TextUtils.isEmpty(result)) {
+                if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
                     String substring = result.substring(1, result.length() - 1);
                     String decryptResult = CryptoUtil.decrypt(substring, key);
                     Gson gson = new Gson();
                     HelpQuestionBean questionBean = gson.fromJson(decryptResult, HelpQuestionBean.class);
                     if(questionBean.getData() != null){
                         callback.onSuccess(questionBean.getData());
+                        return;
                     }
                 }
+                callback.onError();
             }
         });
     }
@@ -122,10 +124,12 @@ public class ApiClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
-                if (!TextUtils.isEmpty(result)) {
+                if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
                     String substring = result.substring(1, result.length() - 1);
                     String decryptResult = CryptoUtil.decrypt(substring, key);
                     callback.onSuccess(decryptResult);
+                } else {
+                    callback.onError();
                 }
             }
         });
@@ -162,12 +166,13 @@ public class ApiClient {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 Log.i(TAG, "IOException=" + e.toString());
+                callback.onError();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
-                if (!TextUtils.isEmpty(result)) {
+                if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
                     String substring = result.substring(1, result.length() - 1);
                     String decryptResult = CryptoUtil.decrypt(substring, key);
                     Gson gson = new Gson();
@@ -193,9 +198,11 @@ public class ApiClient {
                         }
 
                         callback.onSuccess(deviceInstallBean);
+                        return;
                     }
 
                 }
+                callback.onError();
             }
         });
     }
@@ -282,7 +289,8 @@ public class ApiClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
-                if (!TextUtils.isEmpty(result)) {
+                boolean stored = false;
+                if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
                     String substring = result.substring(1, result.length() - 1);
                     String decryptResult = CryptoUtil.decrypt(substring, key);
                     Gson gson = new Gson();
@@ -301,10 +309,11 @@ public class ApiClient {
                         SettingsStore.setIncId(dataBean.getIncId());
 
                         Log.i(TAG,"decryptResult="+decryptResult);
+                        stored = true;
                     }
 
                 }
-                EventBus.getDefault().post(new ActiveEvent(true, source));
+                EventBus.getDefault().post(new ActiveEvent(stored, source));
             }
         });
     }
@@ -346,10 +355,12 @@ public class ApiClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
-                if (!TextUtils.isEmpty(result)) {
+                if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
                     String substring = result.substring(1, result.length() - 1);
                     String decryptResult = CryptoUtil.decrypt(substring, key);
                     callback.onSuccess(decryptResult);
+                } else {
+                    callback.onError();
                 }
             }
         });

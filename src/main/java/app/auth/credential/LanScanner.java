@@ -64,6 +64,8 @@ public class LanScanner {
                     break;
                 }
             }
+            reader.close();
+            process.destroy();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -154,12 +156,13 @@ public class LanScanner {
         }
         // One thread per last address part, 0 to 255, all started at once.
         for (int i = 0; i < 256; i++) {
-            index = i;
+            final int index = i;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     String command = pingCommand + localIp + index;
                     String ip = localIp + index;
+                    java.lang.Process pingProcess = null;
 
                     try {
                         pingProcess = runtime.exec(command);
@@ -180,7 +183,9 @@ public class LanScanner {
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
                     } finally {
-                        pingProcess.destroy();
+                        if (pingProcess != null) {
+                            pingProcess.destroy();
+                        }
                     }
                 }
             }).start();

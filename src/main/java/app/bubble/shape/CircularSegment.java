@@ -86,10 +86,10 @@ public class CircularSegment {
                 wobbleReversed = true;
             }
         } else {
-            // shrink back at half speed until below half the limit
+            // shrink back at half speed until at or below half the limit
             if (wobble > wobbleLimit / 2) {
                 wobble -= wobbleStep / 2;
-                if (wobble < wobbleLimit / 2) {
+                if (wobble <= wobbleLimit / 2) {
                     wobbleReversed = false;
                 }
             }

@@ -30,10 +30,11 @@ class ItemDelegateManagerTest {
         assertEquals(22, manager.getItemViewLayoutId(1))
         assertEquals(0, manager.getItemViewType("body", 1))
 
-        // Binding tries the smaller view type first; payloads fall back to a full bind.
+        // Binding takes the delegate whose layout the item got; payloads fall back to a full bind.
         manager.convert(holder, "body", 1, listOf("changed"))
+        manager.convert(holder, "#head", 0)
         manager.removeDelegate(0).convert(holder, "#head", 0)
-        assertEquals(listOf("text:body@1", "title:#head@0"), bound)
+        assertEquals(listOf("text:body@1", "title:#head@0", "title:#head@0"), bound)
     }
 
     @Test(expected = IllegalArgumentException::class)

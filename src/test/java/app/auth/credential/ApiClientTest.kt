@@ -71,6 +71,22 @@ class ApiClientTest {
     }
 
     @Test
+    fun failedCallsReachOnError() {
+        val errors = LinkedBlockingQueue<String>()
+        fun callback(name: String) = object : HttpHelper.ResponseCallback {
+            override fun onSuccess(data: Any?) {}
+            override fun onError() { errors.add(name) }
+        }
+        // The config fetch against a refused port, the labels against a 404 page.
+        ApiClient.baseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}"
+        ApiClient().fetchDeviceConfig("{}", callback("cfg"))
+        assertEquals("cfg", errors.poll(10, TimeUnit.SECONDS))
+        ApiClient.baseUrl = server.baseUrl + "/missing"
+        ApiClient().fetchProblemLabels("{}", callback("labels"))
+        assertEquals("labels", errors.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
     fun adEventIsKeptInTheServerLog() {
         ResponseCallback.reportAdEvent(0, "GroMore", "rit-1", "unit-7", "cp", "12.5", "iapp")
         val deadline = System.currentTimeMillis() + 10_000

@@ -17,8 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+import java.net.ServerSocket
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SmallHelpersTest {
@@ -67,6 +71,25 @@ class SmallHelpersTest {
         ThreadPoolHelper.execute { worker = Thread.currentThread(); done.countDown() }
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertNotSame(Thread.currentThread(), worker)
+    }
+
+    @Test
+    fun lanScanReachesEveryHostOfTheSubnet() {
+        val reached = ConcurrentHashMap.newKeySet<String>()
+        val server = ServerSocket(0, 300)
+        thread(isDaemon = true) {
+            runCatching { while (true) server.accept().use { reached += it.localAddress.hostAddress } }
+        }
+        val scanner = object : LanScanner(RuntimeEnvironment.getApplication()) {
+            override fun getSubnetPrefix() = "127.0.0."
+        }
+        scanner.port = server.localPort
+        scanner.pingCommand = listOf("/usr/bin/ping", "/bin/ping").first { File(it).exists() } + " -c 1 "
+        scanner.startScan()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (reached.size < 256 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        server.close()
+        assertEquals(emptyList<String>(), (0..255).map { "127.0.0.$it" } - reached)
     }
 
     @Test

@@ -34,4 +34,16 @@ class BubbleControllerTest {
         assertEquals(200f, controller.points[2].x + controller.points[4].x, 1e-3f)
         assertTrue(controller.paths.containsKey(bubble))
     }
+
+    @Test
+    fun segmentWobbleThatLandsOnHalfItsLimitGrowsAgain() {
+        val segment = CircularSegment.CircularSegmentBuilder()
+            .setWobbleLimit(10f).setWobbleStep(2f).setRatio(0.5f).setInnerRadius(10f).build()
+        segment.setArc(100, 100, 50f, 0f, 90f)
+        // Up by 2 to 10, then down by 1 to exactly 5 after ten frames, then up again.
+        repeat(10) { segment.rebuildPath() }
+        assertEquals(5f, segment.wobble, 0f)
+        repeat(2) { segment.rebuildPath() }
+        assertEquals(9f, segment.wobble, 0f)
+    }
 }
