@@ -111,6 +111,7 @@ public class EmulatorCheck {
                 while ((number = reader.read(chars, 0 , 1024)) >= 0) {
                     ttyBuilder.append(chars, 0, number);
                 }
+                reader.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

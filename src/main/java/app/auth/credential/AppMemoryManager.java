@@ -121,7 +121,7 @@ public class AppMemoryManager {
                     try {
                         ai = pm.getApplicationInfo(packName, 0);
                         Drawable appIco = ai.loadIcon(pm);
-                        String appName = (String) ai.loadLabel(pm);
+                        String appName = ai.loadLabel(pm).toString();
 
                         if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) == 1 || App.Companion.getInstance().getPackageName().equals(packName)) {
                             //为1时是系统应用，本应用也跳过
@@ -212,6 +212,7 @@ public class AppMemoryManager {
             FileReader fr = new FileReader(new File("/proc/meminfo"));
             BufferedReader localBufferedReader = new BufferedReader(fr);
             str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
+            localBufferedReader.close();
 
             StringBuilder builder = new StringBuilder();
             char[] chars = str2.toCharArray();

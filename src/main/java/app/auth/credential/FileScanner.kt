@@ -197,7 +197,7 @@ fun getAllMediaFiles(context: Context): ArrayList<RTCleanFileInfoBean> {
         // exception returns the rows collected so far.
         val projection = arrayOf(MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE)
         val cursor = context.applicationContext.contentResolver.query(MediaStore.Files.getContentUri("external"), projection, null, null, null)
-        if (cursor != null) {
+        if (cursor != null) cursor.use {
             Log.i("list", "getAllFile 调用")
             val dataColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
             while (cursor.moveToNext()) {
@@ -206,7 +206,6 @@ fun getAllMediaFiles(context: Context): ArrayList<RTCleanFileInfoBean> {
                 if (!file.exists()) continue
                 list.add(RTCleanFileInfoBean.build(file = file))
             }
-            cursor.close()
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -23,7 +23,7 @@ public class ThreadPoolHelper {
         corePoolSize = 2;
     }
 
-    public static void execute(Runnable runnable) {
+    public static synchronized void execute(Runnable runnable) {
         if (taskQueue == null) {
             // 阻塞队列
             taskQueue = new ArrayBlockingQueue<>(1000);
