@@ -28,7 +28,7 @@ class WifiConnectDialog(val mContext: Context,val title:String,val input:String)
         dialog_wifi_connect_back.setOnClickListener {
             dismiss()
         }
-        Log.i("testing","$title,$input")
+        Log.i("testing",title)
         dialog_wifi_connect_title.text="连接："+title
         // Each step finishes the previous line and reveals the next one
         Handler(Looper.getMainLooper()).postDelayed({

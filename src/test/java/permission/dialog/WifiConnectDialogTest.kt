@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +44,12 @@ class WifiConnectDialogTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.dialog_wifi_connect_back).performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun theTypedInputIsNotWrittenToTheLog() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        WifiConnectDialog(activity, "Home-5G", "12345678").show()
+        assertFalse(ShadowLog.getLogs().any { it.msg.contains("12345678") })
     }
 }

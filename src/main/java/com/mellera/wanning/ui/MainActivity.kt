@@ -569,8 +569,8 @@ class MainActivity : AppCompatActivity() {
             // Set whether or not a load starts, so the next onResume shows the result
             // interstitial.
             isResultShowCp = true
-            // isLoadCptwo stops overlapping preloads. It is cleared only by a success callback,
-            // here or in onResume.
+            // isLoadCptwo stops overlapping preloads. It is cleared by the load's success or error
+            // callback, here or in onResume.
             if (!GMCPAdUtils.isReady() && !isLoadCptwo) {
                 isLoadCptwo = true
                 GMCPAdUtils.init(this, object : GMCPAdUtils.GirdMenuStateListener {
@@ -580,6 +580,7 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     override fun onError() {
+                        isLoadCptwo = false
                         Log.e(TAG, "GMCPAdUtils Result function onShowError")
                     }
 
@@ -667,7 +668,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 override fun onError() {
-
+                    isLoadCptwo = false
                     Log.e(TAG, "GMCPAdUtils Result function onShowError")
                 }
 

@@ -72,6 +72,7 @@ class GameBatteryActivity : BaseActivity() {
         mImageView.startAnimation(mRotateAnimation)
         mImageView.postDelayed({
             mRotateAnimation.cancel()
+            findViewById<ImageView>(R.id.iv_rotate_1).clearAnimation()
             findViewById<ImageView>(R.id.iv_rotate_1).visibility=View.GONE
             findViewById<ImageView>(R.id.iv_success_1).visibility=View.VISIBLE
         }, 2000)
@@ -92,6 +93,7 @@ class GameBatteryActivity : BaseActivity() {
         // 播放命名动画
         mImageView.startAnimation(mRotateAnimation)
         mImageView.postDelayed({
+            findViewById<ImageView>(R.id.iv_rotate_2).clearAnimation()
             findViewById<ImageView>(R.id.iv_rotate_2).visibility=View.GONE
             findViewById<ImageView>(R.id.iv_success_2).visibility=View.VISIBLE
         }, 3000)
@@ -134,6 +136,7 @@ class GameBatteryActivity : BaseActivity() {
         mImageView.startAnimation(mRotateAnimation)
         mImageView.postDelayed({
             mRotateAnimation.cancel()
+            findViewById<ImageView>(R.id.iv_rotate_4).clearAnimation()
             findViewById<ImageView>(R.id.iv_rotate_4).visibility=View.GONE
             findViewById<ImageView>(R.id.iv_success_4).visibility=View.VISIBLE
         }, 4000)

@@ -46,6 +46,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
      */
     private fun showNormalResult1(animation: RotateAnimation) {
         animation.cancel()
+        findViewById<ImageView>(R.id.iv_fake).clearAnimation()
         findViewById<ImageView>(R.id.iv_fake).visibility = View.GONE
         findViewById<TextView>(R.id.tv_fake_result).text = "正常"
         findViewById<TextView>(R.id.tv_fake_result).setTextColor(resources.getColor(R.color.color3272fd))
@@ -54,6 +55,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
 
     private fun showNormalResult2(animation: RotateAnimation) {
         animation.cancel()
+        findViewById<ImageView>(R.id.iv_fake2).clearAnimation()
         findViewById<ImageView>(R.id.iv_fake2).visibility = View.GONE
         findViewById<TextView>(R.id.tv_fake_result2).text = "正常"
         findViewById<TextView>(R.id.tv_fake_result2).setTextColor(resources.getColor(R.color.color3272fd))
@@ -62,6 +64,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
 
     private fun showNormalResult3(animation: RotateAnimation) {
         animation.cancel()
+        findViewById<ImageView>(R.id.iv_fake3).clearAnimation()
         findViewById<ImageView>(R.id.iv_fake3).visibility = View.GONE
         findViewById<TextView>(R.id.tv_fake_result3).text = "正常"
         findViewById<TextView>(R.id.tv_fake_result3).setTextColor(resources.getColor(R.color.color3272fd))
@@ -74,6 +77,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
      */
     private fun showNormalResultKey(animation: RotateAnimation) {
         animation.cancel()
+        findViewById<ImageView>(R.id.iv_fake_key).clearAnimation()
         findViewById<ImageView>(R.id.iv_fake_key).visibility = View.GONE
         findViewById<TextView>(R.id.tv_fake_result_key).text = "正常"
         findViewById<TextView>(R.id.tv_fake_result_key).setTextColor(resources.getColor(R.color.color3272fd))

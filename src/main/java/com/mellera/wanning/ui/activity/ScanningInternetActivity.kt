@@ -137,9 +137,9 @@ class ScanningInternetActivity : BaseActivity() {
                                 devices[i]?.vendorName = "通用设备"
                                 devices[i]?.deviceName = ssid
                             }
-                            // The phone's own entry is copied to the front of paramList; the loop
-                            // walks a copy, so the devices after it still reach arrayList.
-                            paramList.add(0, devices[i])
+                            // The phone's own entry, just added last, moves to the front of the
+                            // shown list; the devices after it still reach arrayList.
+                            arrayList.add(0, arrayList.removeAt(arrayList.size - 1))
                         }else{
                             devices[i]?.deviceName = ""
                             devices[i]?.vendorName = "未知"

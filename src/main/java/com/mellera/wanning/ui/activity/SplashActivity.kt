@@ -147,7 +147,7 @@ class SplashActivity : BaseActivity() {
 
                 // The countdown starts only when the 2000 ms animation to progressIndex (73) has
                 // finished, so tick increments continue from where the bar stopped.
-                Handler().postDelayed({
+                mHandler.postDelayed({
                     startCountDownTool()
                 }, 2000L)
             }
@@ -590,6 +590,10 @@ class SplashActivity : BaseActivity() {
         // This matches the registration in initView, so events are not delivered to a destroyed
         // activity.
         EventBus.getDefault().unregister(this)
+        // A splash the user has left starts no countdown, ad timeout or MainActivity after it.
+        countDownTool?.stop()
+        mHandler.removeCallbacksAndMessages(null)
+        adHandler.removeCallbacksAndMessages(null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -615,7 +619,7 @@ class SplashActivity : BaseActivity() {
             } else {
                 App.initAdSdk()
                 //开始显示百分比
-                Handler().postDelayed({
+                mHandler.postDelayed({
                     startCountDownTool()
                 }, 3000L)
                 val mAnim = ObjectAnimator.ofInt(

@@ -63,6 +63,9 @@ class WifiGuardActivity : BaseActivity() {
         // The limit date is the start time plus 7 days: 60*60*24*7*1000 = 604,800,000 ms. This
         // still fits in Int before it is added to the Long timestamp.
         findViewById<TextView>(R.id.tv_login_limit).text = getString(R.string.wifi_guard_text_login_limit, TimeUtils.formatDate(SettingsStore.getWifiGuardWifi() + 60 * 60 * 24 * 7 * 1000))
+        // The day count restarts from the new start time.
+        day = TimeUtils.getDayNum(SettingsStore.getWifiGuardWifi())
+        findViewById<TextView>(R.id.tv_guard_days).text = AppUtils.newBuilder("已保护").append(day).append('天').toString()
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)

@@ -130,6 +130,7 @@ class WifiReinforceActivity : BaseActivity() {
      */
     private fun onRotate1Finished(rotate1: RotateAnimation) {
         rotate1.cancel()
+        findViewById<ImageView>(R.id.iv_rotate_1).clearAnimation()
         findViewById<ImageView>(R.id.iv_rotate_1).visibility = View.GONE
         val iv1 = findViewById<ImageView>(R.id.iv_success_1)
         iv1.visibility = View.VISIBLE
@@ -138,6 +139,7 @@ class WifiReinforceActivity : BaseActivity() {
     private fun onRotate2Finished(rotate2: RotateAnimation) {
         rotate2.cancel()
         val rotate2 = findViewById<ImageView>(R.id.iv_rotate_2)
+        rotate2.clearAnimation()
         rotate2.visibility = View.GONE
         val iv1 = findViewById<ImageView>(R.id.iv_success_2)
         iv1.visibility = View.VISIBLE
@@ -146,6 +148,7 @@ class WifiReinforceActivity : BaseActivity() {
     private fun onRotate3Finished(rotate3: RotateAnimation) {
         rotate3.cancel()
         val rotate3 = findViewById<ImageView>(R.id.iv_rotate_3)
+        rotate3.clearAnimation()
         rotate3.visibility = View.GONE
         val iv3 = findViewById<ImageView>(R.id.iv_success_3)
         iv3.visibility = View.VISIBLE
@@ -155,6 +158,7 @@ class WifiReinforceActivity : BaseActivity() {
     private fun onRotate4Finished(rotate4: RotateAnimation) {
         rotate4.cancel()
         val rotate4 = findViewById<ImageView>(R.id.iv_rotate_4)
+        rotate4.clearAnimation()
         rotate4.visibility = View.GONE
         // In the last step the scan list is hidden and tv_start is made visible, after all four
         // steps have run.

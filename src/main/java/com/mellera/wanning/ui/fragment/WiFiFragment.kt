@@ -285,8 +285,8 @@ class WiFiFragment : Fragment() {
     }
 
     /**
-     * This loads once, when the view is created. Afterwards the list is rebuilt only in the
-     * permission grant callback, and onResume does not reload it.
+     * This loads when the view is created. Afterwards the list is rebuilt in the permission grant
+     * callback, and onResume loads it only when it was left without an adapter.
      */
     private fun initWifiRecycleViewSetting() {
         Log.e(TAG, "当前MainFragmentAppConst.is_install : " + (GlobalConfig.scanEnabled))
@@ -339,7 +339,7 @@ class WiFiFragment : Fragment() {
 
     /**
      * This runs on every resume, so a permission granted elsewhere switches the layouts when the
-     * user returns. The network list itself is not reloaded here.
+     * user returns. The network list is loaded here only when it has no adapter yet.
      */
     override fun onResume() {
         super.onResume()
@@ -352,6 +352,8 @@ class WiFiFragment : Fragment() {
         if (isPermission) {
             wifiPermissionLayout.visibility = View.GONE
             wifiRecyclerView.visibility = View.VISIBLE
+            // A list left without an adapter at view creation (no permission then) is loaded now.
+            if (wifiRecyclerView.adapter == null) initWifiRecycleViewSetting()
         } else {
             wifiPermissionLayout.visibility = View.VISIBLE
             wifiRecyclerView.visibility = View.GONE

@@ -22,6 +22,7 @@ import example.backend.api.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,5 +152,23 @@ class SplashActivityTest {
         val mainActivity = Robolectric.buildActivity(MainActivity::class.java, main).also { controllers.add(it) }.setup().get()
         assertEquals(SpeedStartActivity::class.java.name, shadowOf(mainActivity).nextStartedActivity.component?.className)
         assertEquals("", GlobalConfig.carrierName)
+    }
+
+    @Test
+    fun leavingTheSplashBeforeOrDuringTheCountdownOpensNothingAfterwards() {
+        SettingsStore.setIsFirstTime(false)
+        SettingsStore.setDeviceId("registered")
+        SettingsStore.setIsShowAd(false)
+        SettingsStore.setIsCheckFlag(false)
+        // Back at 1 s, before the countdown starts, and at 3 s, while it runs.
+        for (seconds in listOf(1L, 3L)) {
+            val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+            val activity = controller.get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            activity.onBackPressed()
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
     }
 }

@@ -84,24 +84,45 @@ class WifiTabScreensTest {
         }
     }
 
-    @Test
-    fun lanScanListsEveryDeviceThatAnswersOnLoopback() {
+    // Opens the LAN scan with the phone at the given loopback address and waits for its list.
+    private fun scanned(phone: String): ScanningInternetActivity {
         val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
-        shadowOf(wifi.connectionInfo).setInetAddress(InetAddress.getByName("127.0.0.1"))
+        shadowOf(wifi.connectionInfo).setInetAddress(InetAddress.getByName(phone))
         val activity = open(ScanningInternetActivity::class.java)
         val deadline = System.currentTimeMillis() + 20_000
         while (activity.shown(R.id.lottie_scanning) && System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+        return activity
+    }
+
+    private fun ScanningInternetActivity.row(position: Int): List<String> {
+        val list = findViewById<RecyclerView>(R.id.rcv_scanning_internet)
+        val binding = (list.findViewHolderForAdapterPosition(position) as ScanningInternetAdapter.ViewHolder).binding
+        return listOf(binding.tvIp.text.toString(), binding.tvDevicesType.text.toString())
+    }
+
+    @Test
+    fun lanScanListsEveryDeviceThatAnswersOnLoopback() {
+        val activity = scanned("127.0.0.1")
         assertEquals("127.0.0.1", activity.text(R.id.tv_ssid))
         val count = activity.adapter!!.itemCount
         assertTrue(count > 1)
         assertEquals(count.toString(), activity.text(R.id.tv_list))
-        val list = activity.findViewById<RecyclerView>(R.id.rcv_scanning_internet)
-        fun row(position: Int) = (list.findViewHolderForAdapterPosition(position) as ScanningInternetAdapter.ViewHolder).binding
-        assertEquals(listOf("127.0.0.1", "通用设备"), listOf(row(0).tvIp.text.toString(), row(0).tvDevicesType.text.toString()))
-        assertEquals(listOf("127.0.0.2", "未知"), listOf(row(1).tvIp.text.toString(), row(1).tvDevicesType.text.toString()))
+        assertEquals(listOf("127.0.0.1", "通用设备"), activity.row(0))
+        assertEquals(listOf("127.0.0.2", "未知"), activity.row(1))
+    }
+
+    @Test
+    fun lanScanListsThePhoneFirstAndEveryDeviceAfterIt() {
+        val activity = scanned("127.0.0.3")
+        val count = activity.adapter!!.itemCount
+        assertTrue(count > 3)
+        assertEquals(count.toString(), activity.text(R.id.tv_list))
+        assertEquals(listOf("127.0.0.3", "通用设备"), activity.row(0))
+        assertEquals(listOf("127.0.0.1", "未知"), activity.row(1))
+        assertEquals(listOf("127.0.0.4", "未知"), activity.row(3))
     }
 
     @Test
@@ -146,6 +167,16 @@ class WifiTabScreensTest {
         assertEquals("已完成WiFi安全检查", activity.text(R.id.tv_current_function))
         activity.findViewById<View>(R.id.tv_finishs).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun safetyCheckLeavesNoSpinnerDrawnBesideItsResults() {
+        val activity = open(NetWorkSafeCheckActivity::class.java)
+        at(8_500)
+        // A parent still draws a hidden child while an animation is attached to it.
+        for (id in listOf(R.id.iv_fake, R.id.iv_fake2, R.id.iv_fake3, R.id.iv_fake_key)) {
+            assertNull(activity.findViewById<View>(id).animation)
+        }
     }
 
     @Test

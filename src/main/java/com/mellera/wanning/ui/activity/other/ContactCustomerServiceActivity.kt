@@ -156,21 +156,21 @@ class ContactCustomerServiceActivity : BaseActivity() {
     fun getIssuesList() {
         CredentialApi.loadIssues(object : CredentialApi.ResponseCallback {
             override fun onSuccess(t: Any) {
-                // Clearing first makes a reload replace the list instead of appending. The result
-                // is cast unchecked, so the callback must deliver a list of DataBean.
-                questionList.clear()
-                questionList.addAll(t as ArrayList<HelpQuestionBean.DataBean>)
-                if (questionList.size > 0) {
-                    questionList[0].selected = true
-                    // The first label is preselected so a submit without any tap still sends a
-                    // type.
-                    subErrorType = questionList[0].labelId
-                    // The success callback is not assumed to run on the main thread, so only the
-                    // adapter refresh is posted to Dispatchers.Main.
-                    GlobalScope.launch(Dispatchers.Main) {
+                // The success callback is not assumed to run on the main thread, so the list the
+                // adapter shows is refilled and refreshed on Dispatchers.Main.
+                GlobalScope.launch(Dispatchers.Main) {
+                    // Clearing first makes a reload replace the list instead of appending. The
+                    // result is cast unchecked, so the callback must deliver a list of DataBean.
+                    questionList.clear()
+                    questionList.addAll(t as ArrayList<HelpQuestionBean.DataBean>)
+                    if (questionList.size > 0) {
+                        questionList[0].selected = true
+                        // The first label is preselected so a submit without any tap still sends a
+                        // type.
+                        subErrorType = questionList[0].labelId
                         mAdapter.notifyDataSetChanged()
-                    }
 
+                    }
                 }
             }
 
@@ -223,10 +223,12 @@ class ContactCustomerServiceActivity : BaseActivity() {
                 }
             }
 
-            // On error the popup is closed but the activity stays open with the input kept, so the
-            // user can submit again.
+            // On error the popup is closed on the main thread but the activity stays open with the
+            // input kept, so the user can submit again.
             override fun onError() {
-                loadingPopupView?.dismiss()
+                GlobalScope.launch(Dispatchers.Main) {
+                    loadingPopupView?.dismiss()
+                }
             }
 
         })

@@ -355,24 +355,28 @@ class RiskActivity : AppCompatActivity() {
         when (currentFocusItemIndex) {
             0 -> {
                 monitorLottieAnimationView.visibility = View.GONE
+                monitorButtonAnimator.cancel()
                 monitorButtonAnimator = AnimatorInflater.loadAnimator(this, R.animator.scale_quiet_animator)
                 monitorButtonAnimator.setTarget(monitorButtonTextView)
                 monitorButtonAnimator.start()
             }
             1 -> {
                 signalLottieAnimationView.visibility = View.GONE
+                signalButtonAnimator.cancel()
                 signalButtonAnimator = AnimatorInflater.loadAnimator(this, R.animator.scale_quiet_animator)
                 signalButtonAnimator.setTarget(signalButtonTextView)
                 signalButtonAnimator.start()
             }
             2 -> {
                 checkLottieAnimationView.visibility = View.GONE
+                checkButtonAnimator.cancel()
                 checkButtonAnimator = AnimatorInflater.loadAnimator(this, R.animator.scale_quiet_animator)
                 checkButtonAnimator.setTarget(checkButtonTextView)
                 checkButtonAnimator.start()
             }
             3 -> {
                 fastLottieAnimationView.visibility = View.GONE
+                fastButtonAnimator.cancel()
                 fastButtonAnimator = AnimatorInflater.loadAnimator(this, R.animator.scale_quiet_animator)
                 fastButtonAnimator.setTarget(fastButtonTextView)
                 fastButtonAnimator.start()
@@ -393,21 +397,21 @@ class RiskActivity : AppCompatActivity() {
             }
             1 -> {
                 signalLottieAnimationView.visibility = View.VISIBLE
-                val animator = AnimatorInflater.loadAnimator(this, R.animator.scale_animator)
-                animator.setTarget(signalButtonTextView)
-                animator.start()
+                signalButtonAnimator = AnimatorInflater.loadAnimator(this, R.animator.scale_animator)
+                signalButtonAnimator.setTarget(signalButtonTextView)
+                signalButtonAnimator.start()
             }
             2 -> {
                 checkLottieAnimationView.visibility = View.VISIBLE
-                val animator = AnimatorInflater.loadAnimator(this, R.animator.scale_animator)
-                animator.setTarget(checkButtonTextView)
-                animator.start()
+                checkButtonAnimator = AnimatorInflater.loadAnimator(this, R.animator.scale_animator)
+                checkButtonAnimator.setTarget(checkButtonTextView)
+                checkButtonAnimator.start()
             }
             3-> {
                 fastLottieAnimationView.visibility = View.VISIBLE
-                val animator = AnimatorInflater.loadAnimator(this, R.animator.scale_animator)
-                animator.setTarget(fastButtonTextView)
-                animator.start()
+                fastButtonAnimator = AnimatorInflater.loadAnimator(this, R.animator.scale_animator)
+                fastButtonAnimator.setTarget(fastButtonTextView)
+                fastButtonAnimator.start()
             }
         }
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.credential.ApiClient
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.mellera.wanning.R
 import example.backend.api.BackendServer
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class ContactCustomerServiceActivityTest {
@@ -97,5 +99,40 @@ class ContactCustomerServiceActivityTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(activity.getString(R.string.contact_email), clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("复制成功", toastText())
+    }
+
+    @Test
+    fun aReloadOfTheLabelsChangesTheGridsListOnlyOnTheMainThread() {
+        waitFor { grid.adapter!!.itemCount == 5 && grid.childCount == 5 }
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val shown = ContactCustomerServiceActivity::class.java.getDeclaredField("questionList")
+            .apply { isAccessible = true }.get(activity) as List<Any>
+        val before = shown.toList()
+        activity.getIssuesList()
+        // The answer arrives on OkHttp's thread and hands the list to the main looper, not run yet.
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (looper.isIdle && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(!looper.isIdle)
+        assertTrue(before.indices.all { shown[it] === before[it] })
+        looper.idle()
+        assertEquals(5, grid.adapter!!.itemCount)
+        assertTrue(shown[0] !== before[0])
+    }
+
+    @Test
+    fun aFailedSubmitClosesTheLoadingPopupAndKeepsTheScreen() {
+        ApiClient.baseUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort }
+        try {
+            submit("连不上网", "qq 12345")
+            val decor = activity.window.decorView as ViewGroup
+            val popup = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<LoadingPopupView>().single()
+            waitFor { !popup.isShow() }
+        } finally {
+            BackendServer.startForApp()
+        }
+        assertTrue(!activity.isFinishing)
+        assertEquals("连不上网", activity.findViewById<EditText>(R.id.contact_et_backfeed).text.toString())
     }
 }
