@@ -111,8 +111,8 @@ class CheckDetailActivity : AppCompatActivity() {
         val changInfo = wifimanager.connectionInfo
         // For example, "\"Home\"" becomes Home.
         if (changInfo.ssid != null && changInfo.ssid!="") {
-            // the SSID is reported wrapped in quotes; strip them
-            binding.checkDetailTitle.text = changInfo.ssid.substring(1,changInfo.ssid.length-1)
+            // a name is reported wrapped in quotes; strip them where present (<unknown ssid> has none)
+            binding.checkDetailTitle.text = changInfo.ssid.removeSurrounding("\"")
         }
         showCheckDetailCpTwo()
     }

@@ -47,6 +47,7 @@ class CheckStartActivity : AppCompatActivity() {
     lateinit var frame_container: FrameLayout
 
     var isShowCp = false
+    private val handler = Handler()
 
     // 判断功能是否执行完成
     var functionIsFinish = false
@@ -182,15 +183,17 @@ class CheckStartActivity : AppCompatActivity() {
                 }
 
                 override fun onSuccess() {
-                    isShowCp = true // 标记已展示插屏广告
+                    // After the scan result its goResult already runs, so the flag stays clear.
+                    isShowCp = !functionIsFinish // 标记已展示插屏广告
                     Log.e(TAG, "CheckStartActivity onSuccess isShowCp:$isShowCp")
                     GMCPTwoAdUtils.showInterstitialFullAd(this@CheckStartActivity)
                 }
 
-                override fun onShowError() {}
+                // An ad that fails to show leads on as a closed one.
+                override fun onShowError() = showVideoClosed()
 
                 override fun showVideoClosed() {
-                    if (functionIsFinish) {
+                    if (functionIsFinish && isShowCp) {
                         goResult() // 只有功能完成才跳转
                     } else {
                         // Resetting the flag lets the later scan result call showResult itself, so
@@ -249,7 +252,7 @@ class CheckStartActivity : AppCompatActivity() {
         if (GlobalConfig.isAdEnabled()) {
             // With ads enabled the result page opens 3000 ms later. Without ads it opens at once.
             // Both paths pass the same extras and finish this page.
-            Handler().postDelayed({
+            handler.postDelayed({
                 val intent = Intent(this, CommonEndActivity::class.java)
                 intent.putExtra("result_function", 1)
                 val bundle = Bundle()
@@ -278,8 +281,11 @@ class CheckStartActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Listeners are dropped so a late update does not write to the counter text after destroy.
+        // Listeners are dropped and the counter stops, so a late update does not write to the
+        // counter text after destroy; a pending result page is dropped.
         numberAnimation.removeAllListeners() // 移除所有监听器
+        numberAnimation.cancel()
+        handler.removeCallbacksAndMessages(null)
         GMCPTwoAdUtils.onDestroy()
         // stop is only called while a scan is running. A finder that was never created is skipped.
         deviceFinder?.takeIf { it.isScanning }?.stop()

@@ -44,6 +44,8 @@ class GuardStartActivity : AppCompatActivity() {
     lateinit var frame_container:FrameLayout
 
     private var numberAnimation = ValueAnimator.ofInt(0, 100)
+    private lateinit var colorAnimator: ValueAnimator
+    private val handler = Handler()
     var functionIsFinish = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,13 +104,13 @@ class GuardStartActivity : AppCompatActivity() {
         val blueColor :Int = ResourcesCompat.getColor(resources, R.color.default_blue,null)
         // ArgbEvaluator blends each colour channel separately; interpolating the packed Int
         // directly would pass through unrelated hues.
-        val color:ValueAnimator = ValueAnimator.ofObject(ArgbEvaluator(), orangeColor, blueColor)
-        color.duration = 5000
-        color.addUpdateListener { animator ->
+        colorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), orangeColor, blueColor)
+        colorAnimator.duration = 5000
+        colorAnimator.addUpdateListener { animator ->
             val color = animator.animatedValue
             constraintLayout.setBackgroundColor(color as Int)
         }
-        color.start()
+        colorAnimator.start()
     }
 
     /**
@@ -117,7 +119,7 @@ class GuardStartActivity : AppCompatActivity() {
     private fun goResult() {
         // With ads on, the result page opens 3000 ms later and this screen finishes with it.
         if (GlobalConfig.isAdEnabled()) {
-            Handler().postDelayed({
+            handler.postDelayed({
                 startActivity(
                     Intent(this, CommonEndActivity::class.java).putExtra(
                         "result_function",
@@ -169,8 +171,11 @@ class GuardStartActivity : AppCompatActivity() {
     override fun onDestroy() {
         GMCPTwoAdUtils.onDestroy()
         // Dropping the end listener stops a cancelled or finishing counter from calling goResult
-        // on a destroyed activity.
+        // on a destroyed activity; the animators stop and a pending result page is dropped.
         numberAnimation.removeAllListeners()
+        numberAnimation.cancel()
+        colorAnimator.cancel()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -183,24 +188,25 @@ class GuardStartActivity : AppCompatActivity() {
 
             override fun onSuccess() {
                 // Set before showing so that an onAnimationEnd arriving during the ad does not
-                // navigate.
-                isShowCp = true
+                // navigate. Once the count has ended, its goResult already runs: the flag stays
+                // clear.
+                isShowCp = !functionIsFinish
                 Log.e(TAG,"GuardStartActivity onSuccess isShowCp:$isShowCp")
                 GMCPTwoAdUtils.showInterstitialFullAd(this@GuardStartActivity)
             }
 
-            // If the count already ended, this is the only remaining path to the result page.
-            // Otherwise clearing isShowCp lets onAnimationEnd navigate itself.
+            // If the count ended while the ad held it back, this is the only remaining path to the
+            // result page. Otherwise clearing isShowCp lets onAnimationEnd navigate itself.
             override fun showVideoClosed() {
-                if(functionIsFinish){
+                if(functionIsFinish && isShowCp){
                     goResult()
                 }else{
                     isShowCp = false
                 }
             }
 
-            override fun onShowError() {
-            }
+            // An ad that fails to show leads on as a closed one.
+            override fun onShowError() = showVideoClosed()
         })
         // Preloading is started only when no interstitial is ready yet.
         if(!GMCPTwoAdUtils.isReady()){

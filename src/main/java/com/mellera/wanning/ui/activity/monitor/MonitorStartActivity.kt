@@ -33,6 +33,8 @@ class MonitorStartActivity : AppCompatActivity() {
      */
     private var numberAnimation =
         ValueAnimator.ofInt(0, 100)
+    private lateinit var colorAnimator: ValueAnimator
+    private val handler = Handler()
     lateinit var frame_container: FrameLayout
     val TAG = "ad_log"
     var isShowCp: Boolean = false
@@ -79,8 +81,11 @@ class MonitorStartActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Drops the end listener so a count still running cannot call goResult after the activity
-        // is destroyed.
+        // is destroyed; the animators stop and a pending result screen is dropped.
         numberAnimation.removeAllListeners()
+        numberAnimation.cancel()
+        colorAnimator.cancel()
+        handler.removeCallbacksAndMessages(null)
         GMCPTwoAdUtils.onDestroy()
         super.onDestroy()
     }
@@ -97,7 +102,7 @@ class MonitorStartActivity : AppCompatActivity() {
             R.color.default_blue,
             null
         )
-        val colorAnimator = ValueAnimator.ofObject(
+        colorAnimator = ValueAnimator.ofObject(
             ArgbEvaluator(), startColor, endColor
         ).apply {
             // The background fades from orange to blue over 5000 ms, ending 3 s before the count
@@ -173,8 +178,9 @@ class MonitorStartActivity : AppCompatActivity() {
 
             override fun onSuccess() {
                 // Set before the ad is shown so an animation end during display defers navigation
-                // to showVideoClosed.
-                isShowCp = true
+                // to showVideoClosed. Once the count has ended, its goResult already runs: the flag
+                // stays clear.
+                isShowCp = !functionIsFinish
                 Log.e(TAG, "MonitorStartActivity onSuccess isShowCp:$isShowCp")
                 GMCPTwoAdUtils.showInterstitialFullAd(this@MonitorStartActivity)
             }
@@ -182,14 +188,15 @@ class MonitorStartActivity : AppCompatActivity() {
             // When the count already ended while the ad was up, this is the only path to goResult.
             // Otherwise the flag is cleared so onAnimationEnd navigates itself.
             override fun showVideoClosed() {
-                if (functionIsFinish) {
+                if (functionIsFinish && isShowCp) {
                     goResult()
                 } else {
                     isShowCp = false
                 }
             }
 
-            override fun onShowError() {}
+            // An ad that fails to show leads on as a closed one.
+            override fun onShowError() = showVideoClosed()
         })
 
         if (!GMCPTwoAdUtils.isReady()) {
@@ -203,7 +210,7 @@ class MonitorStartActivity : AppCompatActivity() {
         // Both pass result_function 4.
         if (GlobalConfig.isCpEnabled()) {
             // 延迟3秒启动新的Activity
-            Handler().postDelayed({
+            handler.postDelayed({
                 val intent = Intent(this@MonitorStartActivity, CommonEndActivity::class.java)
                 intent.putExtra("result_function", 4)
                 startActivity(intent)

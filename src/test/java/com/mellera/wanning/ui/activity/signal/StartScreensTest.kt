@@ -1,15 +1,22 @@
 package com.mellera.wanning.ui.activity.signal
 
+import android.Manifest
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import app.auth.credential.LanScanner
 import app.config.GlobalConfig
 import app.event.FunctionJLEvent
 import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
+import com.bytedance.sdk.openadsdk.PlaceholderAd
 import com.mellera.wanning.App
 import com.mellera.wanning.R
 import com.mellera.wanning.runUntil
+import com.mellera.wanning.ui.activity.check.CheckStartActivity
 import com.mellera.wanning.ui.activity.fast.FastStartActivity
 import com.mellera.wanning.ui.activity.guard.GuardStartActivity
 import com.mellera.wanning.ui.activity.monitor.MonitorStartActivity
@@ -27,8 +34,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.time.Duration
 
@@ -44,10 +53,18 @@ class StartScreensTest {
     @After
     fun reset() {
         GlobalConfig.vipEnabled = false
+        PlaceholderAd.failLoads = false
         EventBus.getDefault().unregister(this)
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private val Activity.countEnded
+        get() = when (this) {
+            is GuardStartActivity -> functionIsFinish
+            is MonitorStartActivity -> functionIsFinish
+            else -> (this as CheckStartActivity).functionIsFinish
+        }
 
     @Test
     fun eachStartScreenEndsOnTheResultPageWithItsNumber() {
@@ -115,5 +132,52 @@ class StartScreensTest {
             runUntil(15) { shadowOf(activity).peekNextStartedActivity() != null }
             assertEquals(number, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
         }
+    }
+
+    @Test
+    fun anInterstitialShownAfterTheCountEndedOpensTheResultPageOnce() {
+        BackendServer.startForApp()
+        GlobalConfig.vipEnabled = true
+        App.initAdSdk()
+        // Check scans on Wi-Fi with the location permission.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+            )
+        )
+        val screens = listOf(
+            GuardStartActivity::class.java to 2, MonitorStartActivity::class.java to 4, CheckStartActivity::class.java to 1
+        )
+        for ((screen, number) in screens) {
+            PlaceholderAd.failLoads = true
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            // The count (Check: the scan) ends with no interstitial: the result page is 3 s away.
+            runUntil(20) { activity.countEnded }
+            // The interstitial loads in those 3 s and is closed after the result page opened.
+            PlaceholderAd.failLoads = false
+            GMCPTwoAdUtils.initPreloading()
+            idle(4)
+            assertEquals(number, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
+            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+            idle(4)
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun backDuringTheDelayAfterTheCountOpensNoResultPage() {
+        BackendServer.startForApp()
+        GlobalConfig.vipEnabled = true
+        App.initAdSdk()
+        PlaceholderAd.failLoads = true
+        val monitor = Robolectric.buildActivity(MonitorStartActivity::class.java).setup()
+        // The count ends; the result page is 3 s away.
+        runUntil(9) { monitor.get().functionIsFinish }
+        monitor.get().findViewById<ImageView>(R.id.monitor_start_back_img).performClick()
+        monitor.pause().stop().destroy()
+        idle(4)
+        assertNull(shadowOf(monitor.get()).nextStartedActivity)
     }
 }
