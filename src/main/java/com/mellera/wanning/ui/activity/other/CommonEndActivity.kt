@@ -7,6 +7,7 @@ import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -78,6 +79,7 @@ class CommonEndActivity : AppCompatActivity() {
     var isShowDialog = false
     var customPopupView: BasePopupView? = null
     var countDownTimer: CountDownTimer? = null
+    private val mHandler = Handler(Looper.getMainLooper())
 
     /**
      * 页面跳转结果回调
@@ -103,14 +105,6 @@ class CommonEndActivity : AppCompatActivity() {
         setContentView(binding.root)
         initView()
         initCommon()
-        // Visibility is decided before the function-specific init runs. The init methods that
-        // clear hasNetwork afterwards do not change it.
-        if (GlobalConfig.hasNetwork) {
-            tipsInfoLayout.visibility = View.VISIBLE
-            binding.commonEndFinish.visibility = View.GONE
-        } else {
-            tipsInfoLayout.visibility = View.GONE
-        }
         // A missing extra defaults to 0, so that case takes the signal branch.
         functionType = intent.getIntExtra("result_function", 0)
         // Incremented on every creation of this page, including recreation.
@@ -126,6 +120,14 @@ class CommonEndActivity : AppCompatActivity() {
             5 -> initSpeed()
             6 -> initSafe()
         }
+        // Visibility is decided after the function-specific init, so the pages whose init clears
+        // hasNetwork (check, guard, monitor, speed) show the finish button and no next-feature tip.
+        if (GlobalConfig.hasNetwork) {
+            tipsInfoLayout.visibility = View.VISIBLE
+            binding.commonEndFinish.visibility = View.GONE
+        } else {
+            tipsInfoLayout.visibility = View.GONE
+        }
         loadSimpleAd()
         initRewardAd()
         playScaleAnimation()
@@ -137,10 +139,14 @@ class CommonEndActivity : AppCompatActivity() {
         EventBus.getDefault().unregister(this)
         stopAnimation()
         GMCPThreeAdUtils.onDestroy()
-        // Cancelling here keeps onFinish from starting a page after this activity is destroyed.
+        // Cancelling here keeps onFinish from starting a page after this activity is destroyed;
+        // dropping the timer keeps a late interstitial callback from starting it again, and
+        // removing the posts keeps a pending ad from showing over a page that is gone.
         if (countDownTimer != null) {
             countDownTimer!!.cancel()
+            countDownTimer = null
         }
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -536,7 +542,7 @@ class CommonEndActivity : AppCompatActivity() {
     private fun showAdDelayed() {
         // Runs on the main thread 800 ms later, whether or not the interstitial has finished
         // loading.
-        Handler().postDelayed({
+        mHandler.postDelayed({
             GMCPThreeAdUtils.showInterstitialFullAd(this@CommonEndActivity)
             Log.e(logTag, "jl function showVideoClosed GMCPThreeAdUtils.showInterstitialFullAd")
         }, 800)
@@ -594,7 +600,7 @@ class CommonEndActivity : AppCompatActivity() {
 
                 // After 1000 ms the reward video is shown and the interstitial is loaded without
                 // showing. When the video closes, showVideoClosed shows it 800 ms later.
-                Handler().postDelayed({
+                mHandler.postDelayed({
                     GMRVAdUtils.showRewardAd(this)
                     showAdCp3(false)
                 }, 1000)

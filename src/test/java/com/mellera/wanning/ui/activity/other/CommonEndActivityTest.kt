@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.config.GlobalConfig
+import com.baidu.mobads.sdk.util.GMRVAdUtils
 import com.bytedance.sdk.openadsdk.PlaceholderAd
 import com.mellera.wanning.App
 import com.mellera.wanning.R
@@ -22,6 +23,8 @@ import com.mellera.wanning.ui.activity.speed.SpeedStartActivity
 import example.backend.api.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +47,28 @@ class CommonEndActivityTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    private fun resultPage(type: Int) = Robolectric.buildActivity(
+    private fun resultPageController(type: Int) = Robolectric.buildActivity(
         CommonEndActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), CommonEndActivity::class.java).putExtra("result_function", type)
-    ).setup().get()
+    )
+
+    private fun resultPage(type: Int) = resultPageController(type).setup().get()
+
+    /** The result page [type], left by its back arrow before it is drawn and its ads answer, then destroyed. */
+    private fun leftAtOnce(type: Int): Activity {
+        val page = resultPageController(type).create().start().resume()
+        page.get().findViewById<View>(R.id.iv_back).performClick()
+        return page.pause().stop().destroy().get()
+    }
+
+    /** The guided chain (one feature leads to the next), with ads on and every ad load failing. */
+    private fun guidedWithAdsFailing() {
+        BackendServer.startForApp()
+        GlobalConfig.vipEnabled = true
+        GlobalConfig.hasNetwork = true
+        PlaceholderAd.failLoads = true
+        App.initAdSdk()
+    }
 
     private fun binding(page: Activity) = ActivityCommonEndBinding.bind(page.findViewById(R.id.adv_linear))
 
@@ -76,11 +97,7 @@ class CommonEndActivityTest {
 
     @Test
     fun guidedChainGoesFromFastToSafeSignalAndSpeed() {
-        BackendServer.startForApp()
-        GlobalConfig.vipEnabled = true
-        GlobalConfig.hasNetwork = true
-        PlaceholderAd.failLoads = true
-        App.initAdSdk()
+        guidedWithAdsFailing()
 
         var screen: Activity = Robolectric.buildActivity(FastStartActivity::class.java).setup().get()
         for (next in listOf(SafeStartActivity::class.java, SignalStartActivity::class.java, SpeedStartActivity::class.java)) {
@@ -120,5 +137,36 @@ class CommonEndActivityTest {
             risk.findViewById<View>(id).performClick()
             assertEquals(screen.name, shadowOf(risk).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun aResultPageLeftBeforeItsAdsAnswerOpensNothingMore() {
+        guidedWithAdsFailing()
+        // The back arrow goes on to the next feature; the interstitial failing later must not start it again.
+        var page = leftAtOnce(3)
+        assertEquals(SafeStartActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        idle(5)
+        assertNull(shadowOf(page).nextStartedActivity)
+
+        // With a reward video ready, a page left within the second neither shows it nor opens anything.
+        PlaceholderAd.failLoads = false
+        GMRVAdUtils.init(object : GMRVAdUtils.GirdMenuStateListener {
+            override fun onEarnRewards() {}
+            override fun onLoadSuccess() {}
+            override fun onLoadError() {}
+            override fun onShowError() {}
+            override fun showVideoClosed() {}
+        }, Robolectric.buildActivity(Activity::class.java).get())
+        GMRVAdUtils.initPreloading()
+        idle(1)
+        PlaceholderAd.failLoads = true
+        page = leftAtOnce(3)
+        idle(5)
+        assertNull(shadowOf(page).nextStartedActivity)
+        assertTrue(GMRVAdUtils.isReady())
+        // The video is kept for a page on screen.
+        resultPage(6)
+        idle(2)
+        assertFalse(GMRVAdUtils.isReady())
     }
 }
