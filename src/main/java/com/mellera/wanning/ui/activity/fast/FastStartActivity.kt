@@ -33,6 +33,7 @@ import com.mellera.wanning.ui.activity.other.CommonEndActivity
 
 class FastStartActivity : AppCompatActivity() {
     val logTag = "ad_log"
+    private val mHandler = Handler(Looper.getMainLooper())
 
     // 函数结束标记，和有没有展示CP有关
     var functionIsFinish = false
@@ -93,8 +94,8 @@ class FastStartActivity : AppCompatActivity() {
                 // Set before the showCp check so an interstitial closing later sees the count as
                 // done and navigates itself.
                 functionIsFinish=true
-                // While an interstitial may still show, navigation is left to its close or
-                // show-error callback; otherwise the result page opens here.
+                // While an interstitial may still show, navigation is left to its close, show-error
+                // or load-error callback; otherwise the result page opens here.
                 if(!showCp){
                     goResult()
                 }
@@ -117,7 +118,7 @@ class FastStartActivity : AppCompatActivity() {
         if (GlobalConfig.isAdEnabled()) {
             Log.e(logTag, "----------goResult-----------isShowCp:$showCp,functionIsFinish:$functionIsFinish")
             // With ads on, the result page opens 3000 ms after this call, not at once.
-            Handler()
+            mHandler
                 .postDelayed({
                     startActivity(
                         Intent(this, CommonEndActivity::class.java)
@@ -203,6 +204,7 @@ class FastStartActivity : AppCompatActivity() {
                 override fun onError() {
                     Log.e(logTag, "FastStartActivity onError")
                     showCp=false
+                    if(functionIsFinish) goResult()
                 }
 
                 override fun onSuccess() {
@@ -279,8 +281,10 @@ class FastStartActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Drops the end listener so a count still running cannot start navigation after this
-        // screen is gone.
+        // screen is gone, and the posts so a pending goResult cannot either.
         numberAnimation.removeAllListeners()
+        numberAnimation.cancel()
+        mHandler.removeCallbacksAndMessages(null)
         if (GMCPTwoAdUtils != null) {
             GMCPTwoAdUtils.onDestroy()
         }

@@ -12,6 +12,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -43,8 +44,8 @@ class SafeStartActivity : AppCompatActivity() {
     private lateinit var numberTextView: TextView
     private lateinit var tipTextView: TextView
     /**
-     * While true, the end of the progress animation leaves navigation to the interstitial's close
-     * or show-error callback instead of calling goResult itself.
+     * While true, the end of the progress animation leaves navigation to the interstitial's close,
+     * show-error or load-error callback instead of calling goResult itself.
      */
     var isShowCp:Boolean = false
     lateinit var frame_container:FrameLayout
@@ -54,6 +55,7 @@ class SafeStartActivity : AppCompatActivity() {
      */
     var functionIsFinish:Boolean=false
     val TAG = "ad_log"
+    private val mHandler = Handler(Looper.getMainLooper())
 
     private fun initView() {
         constraintLayout = findViewById(R.id.safe_start)
@@ -160,6 +162,7 @@ class SafeStartActivity : AppCompatActivity() {
                 override fun onError() {
                     Log.e(TAG,"SafeStartActivity onError")
                     isShowCp = false
+                    if(functionIsFinish) goResult()
                 }
 
                 // After the count has finished, closing the ad is what leaves the screen. Before
@@ -222,7 +225,7 @@ class SafeStartActivity : AppCompatActivity() {
     private fun goResult(){
         if(GlobalConfig.isAdEnabled()){
             // With ads enabled, the result screen opens 3000 ms later rather than at once.
-            Handler().postDelayed({
+            mHandler.postDelayed({
                 startActivity(Intent(this, CommonEndActivity::class.java).putExtra("result_function", 6))
                 finish()
             },3000)
@@ -235,8 +238,10 @@ class SafeStartActivity : AppCompatActivity() {
     override fun onDestroy() {
         GMCPTwoAdUtils.onDestroy()
         // Removing the listeners stops onAnimationEnd from calling goResult after the activity is
-        // destroyed.
+        // destroyed; removing the posts stops a pending goResult from opening the result page.
         numberAnimation.removeAllListeners()
+        numberAnimation.cancel()
+        mHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

@@ -118,8 +118,8 @@ class SpeedStartActivity : AppCompatActivity() {
         Log.e(TAG, "上传：${GlobalConfig.density}")
         Log.e(TAG, String.format("%.2f", speed) + "MB/S")
         functionIsFinish = true
-        // While an interstitial is up, navigation is left to its close or show-error callback,
-        // which checks functionIsFinish.
+        // While an interstitial is up, navigation is left to its close, show-error or load-error
+        // callback, which checks functionIsFinish.
         if (!isShowCp) {
             goResult()
         }
@@ -128,7 +128,7 @@ class SpeedStartActivity : AppCompatActivity() {
     private fun goResult() {
         // With ads enabled the result screen opens 3 s later. Without ads it opens at once.
         if (GlobalConfig.isAdEnabled()) {
-            Handler().postDelayed({
+            mHandler.postDelayed({
                 startActivity(
                     Intent(
                         this, CommonEndActivity::class.java
@@ -181,6 +181,8 @@ class SpeedStartActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call, e: IOException) {
                 Log.d(TAG, "initDownloadSpeed onFailure: ")
+                // A failed download counts as no speed, so the test still goes on to its result.
+                endDownloadSpeed(0f)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -194,14 +196,21 @@ class SpeedStartActivity : AppCompatActivity() {
                 var len = 0
                 var current: Long = 0
                 val buffect = ByteArray(1024)
-                // read() returns -1 at end of stream; a 0 read also ends the loop.
-                while ((inputStream.read(buffect).also { len = it }) > 0) {
-                    current += len
-                    EventBus.getDefault().post(
-                        DownloadEvent(
-                            current * 1.0f / (100.0f * length), current
+                // read() returns -1 at end of stream; a 0 read or leaving the screen also ends the
+                // loop. A read that fails ends the download as a failed request does.
+                try {
+                    while (!isFinishing && (inputStream.read(buffect).also { len = it }) > 0) {
+                        current += len
+                        EventBus.getDefault().post(
+                            DownloadEvent(
+                                current * 1.0f / (100.0f * length), current
+                            )
                         )
-                    )
+                    }
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                } finally {
+                    response.close()
                 }
             }
         })
@@ -253,6 +262,7 @@ class SpeedStartActivity : AppCompatActivity() {
         backImageView = findViewById(R.id.speed_start_back_img)
         numberTextView = findViewById(R.id.speed_start_tips_number)
         frame_container = findViewById(R.id.function_container_mine)
+        mSpeedLayout = findViewById(R.id.speed_start_speed)
 
         constraintLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         if (!GlobalConfig.isAdEnabled()) {
@@ -297,6 +307,7 @@ class SpeedStartActivity : AppCompatActivity() {
                     override fun onError() {
                         Log.e(TAG, "SpeedStartActivity onError")
                         isShowCp = false
+                        if (functionIsFinish) goResult()
                     }
 
                     override fun onShowError() {
@@ -368,8 +379,11 @@ class SpeedStartActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // Removes the end listener so onAnimationEnd cannot call goResult after destroy.
+        // Removes the end listener so onAnimationEnd cannot call goResult after destroy, and the
+        // posts so a pending upload step or goResult cannot either.
         numberAnimation.removeAllListeners()
+        numberAnimation.cancel()
+        mHandler.removeCallbacksAndMessages(null)
         GMCPTwoAdUtils.onDestroy()
         EventBus.getDefault().unregister(this)
         super.onDestroy()

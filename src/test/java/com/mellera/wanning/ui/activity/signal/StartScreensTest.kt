@@ -7,6 +7,8 @@ import app.auth.credential.LanScanner
 import app.config.GlobalConfig
 import app.event.FunctionJLEvent
 import com.baidu.mobads.sdk.util.GMCPTwoAdUtils
+import com.baidu.mobads.sdk.util.GMFeedSimpleAdTwoUtils
+import com.bytedance.sdk.openadsdk.PlaceholderAd
 import com.mellera.wanning.App
 import com.mellera.wanning.R
 import com.mellera.wanning.runUntil
@@ -44,8 +46,14 @@ class StartScreensTest {
     @After
     fun reset() {
         GlobalConfig.vipEnabled = false
+        PlaceholderAd.failLoads = false
         EventBus.getDefault().unregister(this)
     }
+
+    /** The screens that wait for their interstitial, with their result page numbers. */
+    private val adScreens = listOf(
+        FastStartActivity::class.java to 3, SafeStartActivity::class.java to 6, SpeedStartActivity::class.java to 5
+    )
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -95,10 +103,7 @@ class StartScreensTest {
         LanScanner.pingHost = "127.0.0.1"
         GlobalConfig.vipEnabled = true
         App.initAdSdk()
-        val screens = listOf(
-            FastStartActivity::class.java to 3, SafeStartActivity::class.java to 6, SpeedStartActivity::class.java to 5
-        )
-        for ((screen, number) in screens) {
+        for ((screen, number) in adScreens) {
             // Loaded before the screen opens, as after the splash's or MainActivity's preload.
             GMCPTwoAdUtils.init(null, object : GMCPTwoAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {}
@@ -113,6 +118,28 @@ class StartScreensTest {
             runUntil(15) { ShadowDialog.getLatestDialog()?.isShowing == true }
             ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
             runUntil(15) { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(number, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
+        }
+    }
+
+    @Test
+    fun anInterstitialThatFailsToLoadAfterTheCountEndedStillLeadsToTheResultPage() {
+        BackendServer.startForApp()
+        GlobalConfig.vipEnabled = true
+        PlaceholderAd.failLoads = true
+        App.initAdSdk()
+        for ((screen, number) in adScreens) {
+            // Not yet drawn, so the looper has not run and the feed ad has not answered when the count ends.
+            val activity = Robolectric.buildActivity(screen).create().start().resume().get()
+            GMFeedSimpleAdTwoUtils.init(activity, object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
+                override fun onSuccess() {}
+                override fun onError() {}
+            })
+            idle(9)
+            assertNull(shadowOf(activity).nextStartedActivity)
+            // It answers then: as its callbacks do, the screen asks for its interstitial, whose load fails.
+            screen.getMethod("showCp").invoke(activity)
+            idle(4)
             assertEquals(number, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
         }
     }

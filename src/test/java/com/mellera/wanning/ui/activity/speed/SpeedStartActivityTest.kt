@@ -22,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedStartActivityTest {
@@ -36,10 +38,10 @@ class SpeedStartActivityTest {
         return null
     }
 
-    @Test
-    fun resultPageShowsThePingAndDownloadThatRanOnThisMachine() {
+    /** On Wi-Fi, with the ping at this machine, the test downloads [url]. */
+    private fun onWifiDownloading(url: String) {
         newDefaultEventBus()
-        SpeedStartActivity.downloadUrl = BackendServer.start().downloadUrl
+        SpeedStartActivity.downloadUrl = url
         LanScanner.pingPath = listOf("/usr/bin/ping", "/bin/ping").first { File(it).exists() }
         LanScanner.pingHost = "127.0.0.1"
         val app = RuntimeEnvironment.getApplication()
@@ -48,6 +50,11 @@ class SpeedStartActivityTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
             )
         )
+    }
+
+    @Test
+    fun resultPageShowsThePingAndDownloadThatRanOnThisMachine() {
+        onWifiDownloading(BackendServer.start().downloadUrl)
         GlobalConfig.versionName = ""
         GlobalConfig.scale = 0f
 
@@ -67,5 +74,24 @@ class SpeedStartActivityTest {
         assertEquals(String.format("%.2f", GlobalConfig.scale) + "Mbps", binding.speedEndSpeedDownloadNum.text.toString())
         assertEquals(String.format("%.2f", GlobalConfig.density) + "Mbps", binding.speedEndSpeedUploadNum.text.toString())
         assertEquals("0ms", binding.speedEndInfoLate.text.toString())
+    }
+
+    @Test
+    fun aDownloadThatFailsStillEndsOnTheResultPageWithNoDownloadSpeed() {
+        val refused = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        // This one sends the headers of 32 KiB and the first kilobyte, then closes the connection.
+        val cutOff = ServerSocket(0)
+        thread {
+            cutOff.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 32768\r\n\r\n".toByteArray() + ByteArray(1024)) }
+        }
+        for (url in listOf(refused, "http://127.0.0.1:${cutOff.localPort}/")) {
+            onWifiDownloading(url)
+            GlobalConfig.scale = 1f
+            val activity = Robolectric.buildActivity(SpeedStartActivity::class.java).setup().get()
+            assertNotNull(waitForNext(activity))
+            assertEquals(5, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
+            assertEquals(0f, GlobalConfig.scale)
+        }
+        cutOff.close()
     }
 }
