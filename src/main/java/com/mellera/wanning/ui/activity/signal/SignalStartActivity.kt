@@ -35,6 +35,7 @@ class SignalStartActivity : AppCompatActivity() {
     // While true, the end of the count leaves navigation to the interstitial's callbacks.
     var isShowCp = false
     var functionIsFinish = false
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +73,7 @@ class SignalStartActivity : AppCompatActivity() {
             binding.signalStartDo3Lottie, binding.signalStartDo4Lottie
         )
         steps.forEachIndexed { index, lottie ->
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 lottie.setAnimation("lottie/success_checkmark.json")
             }, 1150L * (index + 1))
         }
@@ -127,7 +128,8 @@ class SignalStartActivity : AppCompatActivity() {
         if (!GlobalConfig.isAdEnabled()) return
         GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
             override fun onSuccess() {
-                isShowCp = true
+                // Once the count has ended, its goResult already runs: the flag stays clear.
+                isShowCp = !functionIsFinish
                 GMCPTwoAdUtils.showInterstitialFullAd(this@SignalStartActivity)
             }
 
@@ -143,9 +145,10 @@ class SignalStartActivity : AppCompatActivity() {
         }
     }
 
-    // Once the count has ended the closed ad opens the result page; before that the count will.
+    // If the count ended while the ad held it back, the closed ad opens the result page; before
+    // that the count will.
     private fun afterAd() {
-        if (functionIsFinish) {
+        if (functionIsFinish && isShowCp) {
             goResult()
         } else {
             isShowCp = false
@@ -159,7 +162,7 @@ class SignalStartActivity : AppCompatActivity() {
         }
         // With ads on, the result page opens 3 s later, as on the other feature screens.
         if (GlobalConfig.isAdEnabled()) {
-            Handler(Looper.getMainLooper()).postDelayed(open, 3000)
+            handler.postDelayed(open, 3000)
         } else {
             open.run()
         }
@@ -167,6 +170,8 @@ class SignalStartActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         numberAnimation.removeAllListeners()
+        numberAnimation.cancel()
+        handler.removeCallbacksAndMessages(null)
         GMCPTwoAdUtils.onDestroy()
         super.onDestroy()
     }

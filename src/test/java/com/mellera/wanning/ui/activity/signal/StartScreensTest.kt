@@ -69,6 +69,7 @@ class StartScreensTest {
         get() = when (this) {
             is GuardStartActivity -> functionIsFinish
             is MonitorStartActivity -> functionIsFinish
+            is SignalStartActivity -> functionIsFinish
             else -> (this as CheckStartActivity).functionIsFinish
         }
 
@@ -151,7 +152,8 @@ class StartScreensTest {
             )
         )
         val screens = listOf(
-            GuardStartActivity::class.java to 2, MonitorStartActivity::class.java to 4, CheckStartActivity::class.java to 1
+            GuardStartActivity::class.java to 2, MonitorStartActivity::class.java to 4, CheckStartActivity::class.java to 1,
+            SignalStartActivity::class.java to 0
         )
         for ((screen, number) in screens) {
             PlaceholderAd.failLoads = true
