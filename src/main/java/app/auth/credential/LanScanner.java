@@ -90,9 +90,7 @@ public class LanScanner {
      */
     public                String pingCommand = "ping -c 1 -w 0.5 ";//-c发送报的次数，-w发送报的时间
     public String localIp;
-    public int index;
     public Runtime runtime = Runtime.getRuntime();
-    public java.lang.Process pingProcess = null;
     /**
      * Bound to the Looper of the thread that constructs this object, which must have one. Only
      * codes 444 and 333 are handled; any other code is dropped.
