@@ -176,14 +176,14 @@ class CheckSecurityActivity : BaseActivity() {
     fun setupThirdLoadAnimation() {
         findViewById<ImageView>(R.id.iv_third_load).setOnClickListener {
             if (secondLoad) {
-                PaySafeActivity.start2(this)
+                PaySafeActivity.start(this)
                 finish()
             }
         }
 
         findViewById<TextView>(R.id.tv_speed_test).setOnClickListener {
             if (secondLoad) {
-                PaySafeActivity.start2(this)
+                PaySafeActivity.start(this)
                 finish()
             }
         }

@@ -164,7 +164,7 @@ class PaySafeActivity : BaseActivity() {
     companion object {
 
 
-        fun start2(context: Context){
+        fun start(context: Context){
 
             context.startActivity(Intent(context,PaySafeActivity::class.java))
         }

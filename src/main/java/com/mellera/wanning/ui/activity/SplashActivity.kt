@@ -675,14 +675,14 @@ class SplashActivity : BaseActivity() {
         override fun onClick(widget: View) {
             if (spanType == USER_SERVICE_AGREEMENT) {
                 val agreementTitle = context.getString(R.string.user_agreement)
-                WebViewActivity.start3(
+                WebViewActivity.start(
                     context,
                     "http://protocol.example/agreement/content/user/d38qt9GAXiqx0Xkr.html",
                     agreementTitle
                 )
             } else if (spanType == PRIVACY_POLICY_AGREEMENT) {
                 val agreementTitle = context.getString(R.string.privacy_policy)
-                WebViewActivity.start3(
+                WebViewActivity.start(
                     context,
                     "http://protocol.example/agreement/content/privacy/a3xFSwjWeEQ5M4mP.html",
                     agreementTitle

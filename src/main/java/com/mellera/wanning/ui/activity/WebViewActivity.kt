@@ -168,7 +168,7 @@ class WebViewActivity : BaseActivity() {
         /**
          * Both strings travel as extras under KEY_URL and KEY_TITLE and are read back in onCreate.
          */
-        fun start3(context: Context?, keyUrl: String, keyTitle: String) {
+        fun start(context: Context?, keyUrl: String, keyTitle: String) {
             val data = Bundle()
             data.putString(KEY_URL, keyUrl)
             data.putString(KEY_TITLE, keyTitle)

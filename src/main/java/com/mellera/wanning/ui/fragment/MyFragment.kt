@@ -58,10 +58,10 @@ class MyFragment : Fragment() {
             EventBus.getDefault().register(this)
         }
         requireView().findViewById<LinearLayout>(R.id.ll_support).setOnClickListener {
-            WebViewActivity.start3(requireActivity(), "http://agreement.example/user.html", requireActivity().getString(R.string.user_agreement))
+            WebViewActivity.start(requireActivity(), "http://agreement.example/user.html", requireActivity().getString(R.string.user_agreement))
         }
         requireView().findViewById<LinearLayout>(R.id.ll_feedback).setOnClickListener {
-            WebViewActivity.start3(requireActivity(), "http://agreement.example/privacy.html", requireActivity().getString(R.string.privacy_policy))
+            WebViewActivity.start(requireActivity(), "http://agreement.example/privacy.html", requireActivity().getString(R.string.privacy_policy))
         }
         requireView().findViewById<LinearLayout>(R.id.ll_setting).setOnClickListener {
             ContactCustomerServiceActivity.start(requireActivity())

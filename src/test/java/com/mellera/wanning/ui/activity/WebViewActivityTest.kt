@@ -27,7 +27,7 @@ class WebViewActivityTest {
     fun opensTheGivenPageWithItsTitleAndStepsBackThroughHistoryBeforeClosing() {
         val app = RuntimeEnvironment.getApplication()
         val page = "http://127.0.0.1:8123/agreement.html"
-        WebViewActivity.start3(app, page, "用户协议")
+        WebViewActivity.start(app, page, "用户协议")
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("用户协议", activity.findViewById<TextView>(R.id.toolbar_close_title).text)

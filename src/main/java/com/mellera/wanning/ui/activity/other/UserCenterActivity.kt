@@ -118,7 +118,7 @@ class UserCenterActivity : AppCompatActivity() {
 
         private fun onPrivacyClick(activity: UserCenterActivity, view: View) {
             val title = activity.getString(R.string.privacy_policy)
-            WebViewActivity.start3(
+            WebViewActivity.start(
                 activity,
                 "http://protocol.agreements.example/agreement/content/privacy/a3xFSwjWeEQ5M4mP.html",
                 title
@@ -129,7 +129,7 @@ class UserCenterActivity : AppCompatActivity() {
 
         private fun onProtocolClick(activity: UserCenterActivity, view: View) {
             val title = activity.getString(R.string.user_agreement)
-            WebViewActivity.start3(
+            WebViewActivity.start(
                 activity,
                 "http://protocol.agreements.example/agreement/content/user/d38qt9GAXiqx0Xkr.html",
                 title
