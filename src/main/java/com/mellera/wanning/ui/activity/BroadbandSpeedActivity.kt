@@ -83,7 +83,7 @@ class BroadbandSpeedActivity : BaseActivity() {
         startRotation(must_item1_result_iv, animation).postDelayed({
             animation.cancel()
             must_item1_result_iv.setImageResource(R.drawable.ic_blue_right)
-        },(2000).toLong())
+        },2000L)
 
     }
 
@@ -102,7 +102,7 @@ class BroadbandSpeedActivity : BaseActivity() {
         startRotation(must_item2_result_iv, animation).postDelayed({
             animation.cancel()
             must_item2_result_iv.setImageResource(R.drawable.ic_blue_right)
-        }, (3000).toLong())
+        }, 3000L)
     }
 
     fun setAnimationIma3() {
@@ -120,7 +120,7 @@ class BroadbandSpeedActivity : BaseActivity() {
         startRotation(must_item3_result_iv, animation).postDelayed({
             animation.cancel()
             must_item3_result_iv.setImageResource(R.drawable.ic_blue_right)
-        }, (4000).toLong())
+        }, 4000L)
     }
 
     fun setAnimationIma4() {
@@ -153,7 +153,7 @@ class BroadbandSpeedActivity : BaseActivity() {
                 findViewById<LinearLayout>(R.id.ll_result).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_up).text = "已加速  " + i + "%"
             }, 2000)
-        }, (5000).toLong())
+        }, 5000L)
     }
 
     companion object {

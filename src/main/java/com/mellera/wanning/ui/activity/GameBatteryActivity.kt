@@ -38,7 +38,7 @@ class GameBatteryActivity : BaseActivity() {
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
         }
-        val tvTitle = findViewById<TextView>(R.id.tv_title) as TextView
+        val tvTitle = findViewById<TextView>(R.id.tv_title)
         tvTitle.setText("游戏耗电优化")
     }
 

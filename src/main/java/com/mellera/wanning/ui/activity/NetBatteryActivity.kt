@@ -46,7 +46,7 @@ class NetBatteryActivity : BaseActivity() {
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
         }
-        val tvTitle = findViewById<TextView>(R.id.tv_title) as TextView
+        val tvTitle = findViewById<TextView>(R.id.tv_title)
         tvTitle.setText("网络耗电")
     }
 

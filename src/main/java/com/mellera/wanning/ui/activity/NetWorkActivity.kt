@@ -105,7 +105,7 @@ class  NetWorkActivity :  BaseActivity()  {
     }
 
     fun setAnimationIma1() {
-        val rotateAnimation = RotateAnimation(0f, (360).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
+        val rotateAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
         AppUtils.configureAnimation(rotateAnimation, 500,  4, true)
         rotateAnimation.startOffset = 1L
@@ -116,7 +116,7 @@ class  NetWorkActivity :  BaseActivity()  {
     }
 
     fun setAnimationIma2() {
-        val rotateAnimation = RotateAnimation(0f, (360).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
+        val rotateAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
         AppUtils.configureAnimation(rotateAnimation, 500, 6, true)
         rotateAnimation.startOffset = 1L
@@ -127,7 +127,7 @@ class  NetWorkActivity :  BaseActivity()  {
     }
 
     fun setAnimationIma3() {
-        val rotateAnimation = RotateAnimation(0f, (360).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
+        val rotateAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
         AppUtils.configureAnimation(rotateAnimation, 500, 8, true)
         rotateAnimation.startOffset = 1L

@@ -113,7 +113,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
         // Visibility is set before the animation is attached, so the spinner is on screen while
         // the row reads "检查中...".
         findViewById<ImageView>(R.id.iv_fake).visibility = View.VISIBLE
-        val rotateAnimation = RotateAnimation(0f, (360).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
+        val rotateAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
         AppUtils.configureAnimation(rotateAnimation, 500, 4, true)
         rotateAnimation.startOffset = 1L
@@ -131,7 +131,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
 
     fun setAnimationIma2() {
         findViewById<ImageView>(R.id.iv_fake2).visibility = View.VISIBLE
-        val rotateAnimation = RotateAnimation(0f, (360).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
+        val rotateAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
         AppUtils.configureAnimation(rotateAnimation, 500, 4, true)
         rotateAnimation.startOffset = 1L
@@ -145,7 +145,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
 
     fun setAnimationIma3() {
         findViewById<ImageView>(R.id.iv_fake3).visibility = View.VISIBLE
-        val rotateAnimation = RotateAnimation(0f, (360).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
+        val rotateAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
         AppUtils.configureAnimation(rotateAnimation, 500, 4, true)
         rotateAnimation.startOffset = 1L
@@ -159,7 +159,7 @@ class  NetWorkSafeCheckActivity :  BaseActivity()  {
 
     fun setAnimationIma4() {
         findViewById<ImageView>(R.id.iv_fake_key).visibility = View.VISIBLE
-        val rotateAnimation = RotateAnimation(0f, (360).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
+        val rotateAnimation = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f)
         AppUtils.configureAnimation(rotateAnimation, 500, 4, true)
         rotateAnimation.startOffset = 1L

@@ -482,7 +482,7 @@ class RiskActivity : AppCompatActivity() {
         val markItemIndexFromChange = ViewHelper.findMismatches(oldMarkList, newMarkList)
         if(markItemIndexFromChange.isNotEmpty()){
             markItemIndexFromChange.forEach {
-                updateNoticeView(it.toInt())
+                updateNoticeView(it)
             }
             noticeNumTextView.text = "${getDealItemNum(newMarkList)}项"
             updateFingerFocus(newMarkList)

@@ -72,9 +72,9 @@ class UserCenterActivity : AppCompatActivity() {
 
         // Leave room for the status bar above the top layout
         topLayout.setPadding(
-            DimenUtils.Companion.dp2px(15, this),
+            DimenUtils.dp2px(15, this),
             ImmersionBar.getStatusBarHeight(this),
-            DimenUtils.Companion.dp2px(15, this),
+            DimenUtils.dp2px(15, this),
             0
         )
         //填充指定的View，不允许溢出
@@ -91,7 +91,7 @@ class UserCenterActivity : AppCompatActivity() {
                         0,
                         view.width,
                         view.height,
-                        DimenUtils.Companion.dp2px(10, this@UserCenterActivity).toFloat()
+                        DimenUtils.dp2px(10, this@UserCenterActivity).toFloat()
                     )
                 }
             }
