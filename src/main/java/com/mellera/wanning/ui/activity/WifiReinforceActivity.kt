@@ -81,7 +81,7 @@ class WifiReinforceActivity : BaseActivity() {
         animator.start()
 
         // The 0.5f fractions put the pivot at the centre of the icon, so it spins in place.
-        val rotateAnimation1 = RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f) //RELATIVE_TO_SELF
+        val rotateAnimation1 = RotateAnimation(0f, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         app.util.AppUtils.configureAnimation(rotateAnimation1, 500, 4, true)
         rotateAnimation1.startOffset = 1
         val iv1 = findViewById<ImageView>(R.id.iv_rotate_1)
@@ -93,7 +93,7 @@ class WifiReinforceActivity : BaseActivity() {
         )
     }
     fun setAnimationIma2() {
-        val rotate2 = RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f) //RELATIVE_TO_SELF
+        val rotate2 = RotateAnimation(0f, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         app.util.AppUtils.configureAnimation(rotate2, 500, 4, true)
         rotate2.startOffset = 1
         val iv2 = findViewById<ImageView>(R.id.iv_rotate_2)
@@ -103,7 +103,7 @@ class WifiReinforceActivity : BaseActivity() {
         )
     }
     fun setAnimationIma3() {
-        val rotate3 = RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f) //RELATIVE_TO_SELF
+        val rotate3 = RotateAnimation(0f, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         app.util.AppUtils.configureAnimation(rotate3, 500, 4, true)
         rotate3.startOffset = 1
         val iv3 = findViewById<ImageView>(R.id.iv_rotate_3)
@@ -113,7 +113,7 @@ class WifiReinforceActivity : BaseActivity() {
         )
     }
     fun setAnimationIma4() {
-        val rotate4 = RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f) //RELATIVE_TO_SELF
+        val rotate4 = RotateAnimation(0f, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
         app.util.AppUtils.configureAnimation(rotate4, 500, 4, true)
         rotate4.startOffset = 1
         val iv4 = findViewById<ImageView>(R.id.iv_rotate_4)
