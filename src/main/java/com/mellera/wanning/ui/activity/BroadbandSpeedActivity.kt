@@ -49,15 +49,12 @@ class BroadbandSpeedActivity : BaseActivity() {
             val mWifiManager =
                 applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
             val wifiInfo = mWifiManager.connectionInfo
-            var WifiList = ""
             // The platform wraps a decodable SSID in double quotes. Without location access it
             // reports a placeholder instead of the name.
-            val SSID = wifiInfo.getSSID()
             // Strip the quotes around the SSID
-            WifiList = SSID
+            return wifiInfo.ssid
                 .replace("\"", "")
                 .replace("\"", "")
-            return WifiList
         }
 
     private fun initActionBar() {

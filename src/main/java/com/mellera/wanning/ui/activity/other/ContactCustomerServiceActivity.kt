@@ -16,7 +16,6 @@ import app.event.callback.ItemCallback
 import app.wifi.core.utils.ActivityNavigator
 import com.base.core.util.CredentialApi
 import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.Gson
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.mellera.wanning.R
 import com.mellera.wanning.adapter.HelpQuestionAdapter
@@ -143,7 +142,6 @@ class ContactCustomerServiceActivity : BaseActivity() {
                             questionList[i].selected = false
                         }
                     }
-                    Gson()
                     mAdapter.notifyDataSetChanged()
 
                 }
