@@ -138,7 +138,7 @@ class BroadbandSpeedActivity : BaseActivity() {
             // Displayed speed-up percentage, 10..16
             var random = Random()
             // nextInt(7) yields 0..6, so adding 10 gives the range above.
-            var i: Int = random.nextInt(7) + 10
+            var percent: Int = random.nextInt(7) + 10
             // The result panel appears 2000 ms after the last check icon, about 7 s after the
             // screen opens. The percentage is random, not measured.
             Handler().postDelayed({
@@ -148,7 +148,7 @@ class BroadbandSpeedActivity : BaseActivity() {
                 findViewById<LottieAnimationView>(R.id.lottie_view).cancelAnimation()
                 findViewById<LottieAnimationView>(R.id.lottie_view).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_result).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.tv_up).text = "已加速  " + i + "%"
+                findViewById<TextView>(R.id.tv_up).text = "已加速  " + percent + "%"
             }, 2000)
         }, 5000L)
     }

@@ -27,7 +27,7 @@ import java.util.Random
 class CheckSecurityActivity : BaseActivity() {
 
     // Set once the first item's scan finishes; item clicks are ignored until then
-    var secondLoad: Boolean = false
+    var itemsClickable: Boolean = false
     var tag = "CheckSecurityActivity"
     override fun contentViewId(): Int {
         return R.layout.activity_check_security
@@ -76,14 +76,14 @@ class CheckSecurityActivity : BaseActivity() {
 
     fun setupSecondLoadAnimation() {
         findViewById<ImageView>(R.id.iv_second_load).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 ScanningInternetActivity.start(this)
                 finish()
             }
         }
 
         findViewById<TextView>(R.id.tv_check_client).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 ScanningInternetActivity.start(this)
                 finish()
             }
@@ -113,14 +113,14 @@ class CheckSecurityActivity : BaseActivity() {
 
     fun setupFourthLoadAnimation() {
         findViewById<ImageView>(R.id.iv_fourth_load).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 WifiGuardActivity.start(this)
                 finish()
             }
         }
 
         findViewById<TextView>(R.id.tv_open_guard).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 WifiGuardActivity.start(this)
                 finish()
             }
@@ -175,14 +175,14 @@ class CheckSecurityActivity : BaseActivity() {
 
     fun setupThirdLoadAnimation() {
         findViewById<ImageView>(R.id.iv_third_load).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 PaySafeActivity.start(this)
                 finish()
             }
         }
 
         findViewById<TextView>(R.id.tv_speed_test).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 PaySafeActivity.start(this)
                 finish()
             }
@@ -206,7 +206,7 @@ class CheckSecurityActivity : BaseActivity() {
 
     fun setupFirstLoadAnimation() {
         findViewById<ImageView>(R.id.iv_first_load).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 startActivity(Intent(this@CheckSecurityActivity, SignalStartActivity::class.java))
                 finish()
                 finish()
@@ -214,7 +214,7 @@ class CheckSecurityActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.tv_signal_enhance).setOnClickListener {
-            if (secondLoad) {
+            if (itemsClickable) {
                 startActivity(Intent(this@CheckSecurityActivity, SignalStartActivity::class.java))
                 finish()
             }
@@ -237,7 +237,7 @@ class CheckSecurityActivity : BaseActivity() {
 
             // From here on every item's click opens its screen. The fourth item's scan is still
             // running until 5 s, so it can already be opened before its result shows.
-            secondLoad = true
+            itemsClickable = true
         }, 4000)
     }
 

@@ -67,14 +67,14 @@ class NetBatteryActivity : BaseActivity() {
         valueAnimator.duration = 5 * 1000
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.addUpdateListener {
-            val `val` = it.animatedValue as Int
-            findViewById<TextView>(R.id.tv_number).setText(`val`.toString())
+            val progress = it.animatedValue as Int
+            findViewById<TextView>(R.id.tv_number).setText(progress.toString())
             // Only the final value 100 passes this check, so the result is filled in when the
             // count ends.
-            if(`val`>99){
+            if(progress>99){
                 // nextInt(25) gives 0 to 24, so the time shown is 30 to 54 minutes.
-                val  mScore = 30 + Random().nextInt(25)
-                findViewById<TextView>(R.id.tv_time).setText(mScore.toString()+"分钟")
+                val  minutes = 30 + Random().nextInt(25)
+                findViewById<TextView>(R.id.tv_time).setText(minutes.toString()+"分钟")
                 findViewById<ConstraintLayout>(R.id.cl_content).visibility=View.GONE
                 findViewById<LinearLayout>(R.id.ll_complete).visibility=View.VISIBLE
             }

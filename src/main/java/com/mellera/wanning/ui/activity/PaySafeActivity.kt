@@ -20,7 +20,7 @@ class PaySafeActivity : BaseActivity() {
     /**
      * Starting score shown in tv_number; ProgressCountDown raises it step by step to at most 100.
      */
-    var tvNumber = 18
+    var score = 18
 
 
     private fun initActionBar() {
@@ -100,7 +100,7 @@ class PaySafeActivity : BaseActivity() {
         rotate.startOffset = 1
         iv_rotate_4.animation = rotate
 
-        tv_number.text = tvNumber.toString()
+        tv_number.text = score.toString()
 
         countDownTimer = ProgressCountDown (rotate,this).start()
 
@@ -136,12 +136,12 @@ class PaySafeActivity : BaseActivity() {
             }
             // Each later tick adds 22, starting from 18: 40, 62, 84, then 106, which is capped.
             if (s < 6) {
-                activity.tvNumber += 22
+                activity.score += 22
                 // The score never shows above 100.
-                if (activity.tvNumber > 100) {
-                    activity.tvNumber = 100
+                if (activity.score > 100) {
+                    activity.score = 100
                 }
-                activity.tv_number.text = activity.tvNumber.toString()
+                activity.tv_number.text = activity.score.toString()
             }
 
         }

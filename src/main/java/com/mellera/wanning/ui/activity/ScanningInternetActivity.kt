@@ -61,14 +61,14 @@ class ScanningInternetActivity : BaseActivity() {
             LinearLayoutManager(this)
         adapter = ScanningInternetAdapter(arrayList)
         adapter?.setContext(this)
-        val apply = RTDeviceItem().apply {
+        val routerItem = RTDeviceItem().apply {
             this.ipAddress = "192.168.0.1"
             this.deviceName = ""
 
         }
         // This fixed entry sits in arrayList until the first device list arrives, because
         // onDevicesFound clears the list.
-        arrayList.add(apply)
+        arrayList.add(routerItem)
         findViewById<RecyclerView>(R.id.rcv_scanning_internet).adapter = adapter
 
     }
@@ -92,8 +92,8 @@ class ScanningInternetActivity : BaseActivity() {
         super.onResume()
     }
 
-    private fun intToIp(paramInt: Int): String {
-        return (paramInt and 255).toString() + "." + (0xFF and (paramInt shr 8)) + "." + (0xFF and (paramInt shr 16)) + "." + (paramInt ushr 24 and 255)
+    private fun intToIp(ip: Int): String {
+        return (ip and 255).toString() + "." + (0xFF and (ip shr 8)) + "." + (0xFF and (ip shr 16)) + "." + (ip ushr 24 and 255)
     }
 
     //扫描网络
@@ -109,18 +109,18 @@ class ScanningInternetActivity : BaseActivity() {
         // The finder is built once and reused if scanWifi runs again.
         if (deviceFinder == null) {
             deviceFinder = DeviceFinder(this, object : DeviceScanListener {
-                override fun onScanProgress(paramDeviceFinder: DeviceFinder?, paramInt: Int) {
+                override fun onScanProgress(finder: DeviceFinder?, progress: Int) {
                 }
 
                 override fun onDevicesFound(
-                    paramDeviceFinder: DeviceFinder?,
-                    paramList: MutableList<RTDeviceItem?>
+                    finder: DeviceFinder?,
+                    foundDevices: MutableList<RTDeviceItem?>
                 ) {
 
                     arrayList.clear()
                     // The range includes size, and the check below breaks on that last index, so
                     // an empty list adds nothing.
-                    val devices = ArrayList(paramList)
+                    val devices = ArrayList(foundDevices)
                     for (i in 0..devices.size) {
                         if (i == devices.size) {
                             break
@@ -157,7 +157,7 @@ class ScanningInternetActivity : BaseActivity() {
                     Log.e(TAG, "当前扫描到多少台设备：" + arrayList.size)
                 }
 
-                override fun onScanFinished(paramDeviceFinder: DeviceFinder?) {
+                override fun onScanFinished(finder: DeviceFinder?) {
                 }
 
             })

@@ -198,12 +198,12 @@ class SplashActivity : BaseActivity() {
         )
         refTitle.text = ssb
 
-        val htl = dialog.findViewById<TextView>(R.id.htl)
-        htl.setOnClickListener {
+        val declineButton = dialog.findViewById<TextView>(R.id.htl)
+        declineButton.setOnClickListener {
             firstShowDialogTwo(dialog)
         }
-        val y1u = dialog.findViewById<View>(R.id.y1u)
-        y1u.setOnClickListener {
+        val agreeButton = dialog.findViewById<View>(R.id.y1u)
+        agreeButton.setOnClickListener {
             dialog.cancel()
             getHttpData()
         }
@@ -225,13 +225,13 @@ class SplashActivity : BaseActivity() {
         dialogWindow?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialogWindow?.setGravity(Gravity.BOTTOM)
 
-        val htl = dialog.findViewById<TextView>(R.id.htl)
+        val declineButton = dialog.findViewById<TextView>(R.id.htl)
         // Declining a second time ends the whole process instead of closing only this activity.
-        htl.setOnClickListener {
+        declineButton.setOnClickListener {
             Process.killProcess(Process.myPid())
         }
-        val y1u = dialog.findViewById<View>(R.id.y1u)
-        y1u.setOnClickListener {
+        val agreeButton = dialog.findViewById<View>(R.id.y1u)
+        agreeButton.setOnClickListener {
             dialog.cancel()
             getHttpData()
         }

@@ -98,9 +98,9 @@ class WebViewActivity : BaseActivity() {
                 // Scrolls in the first five seconds are ignored. The stored value is written at
                 // most once: only while it is still empty, and the flag is then reset so later
                 // scrolls skip the check.
-                if(countdownTime){
+                if(scrollCheckEnabled){
                     if(SettingsStore.getUnusualActionIp().length == 0){
-                        countdownTime=false
+                        scrollCheckEnabled=false
                         SettingsStore.setUnusualActionIp("1")
                     }
                 }
@@ -114,7 +114,7 @@ class WebViewActivity : BaseActivity() {
             }
 
             override fun onFinish() {
-                countdownTime=true
+                scrollCheckEnabled=true
             }
         }
         countDownTime.start()
@@ -124,7 +124,7 @@ class WebViewActivity : BaseActivity() {
      * Stays false until the timer finishes, and goes back to false after the first scroll that
      * writes the stored value.
      */
-    var countdownTime =false
+    var scrollCheckEnabled =false
 
     override fun initView() {
     }

@@ -138,18 +138,18 @@ class WifiReinforceActivity : BaseActivity() {
     }
     private fun onRotate2Finished(rotate2: RotateAnimation) {
         rotate2.cancel()
-        val rotate2 = findViewById<ImageView>(R.id.iv_rotate_2)
-        rotate2.clearAnimation()
-        rotate2.visibility = View.GONE
-        val iv1 = findViewById<ImageView>(R.id.iv_success_2)
-        iv1.visibility = View.VISIBLE
+        val ivRotate2 = findViewById<ImageView>(R.id.iv_rotate_2)
+        ivRotate2.clearAnimation()
+        ivRotate2.visibility = View.GONE
+        val iv2 = findViewById<ImageView>(R.id.iv_success_2)
+        iv2.visibility = View.VISIBLE
         setAnimationIma3()
     }
     private fun onRotate3Finished(rotate3: RotateAnimation) {
         rotate3.cancel()
-        val rotate3 = findViewById<ImageView>(R.id.iv_rotate_3)
-        rotate3.clearAnimation()
-        rotate3.visibility = View.GONE
+        val ivRotate3 = findViewById<ImageView>(R.id.iv_rotate_3)
+        ivRotate3.clearAnimation()
+        ivRotate3.visibility = View.GONE
         val iv3 = findViewById<ImageView>(R.id.iv_success_3)
         iv3.visibility = View.VISIBLE
         setAnimationIma4()
@@ -157,9 +157,9 @@ class WifiReinforceActivity : BaseActivity() {
     }
     private fun onRotate4Finished(rotate4: RotateAnimation) {
         rotate4.cancel()
-        val rotate4 = findViewById<ImageView>(R.id.iv_rotate_4)
-        rotate4.clearAnimation()
-        rotate4.visibility = View.GONE
+        val ivRotate4 = findViewById<ImageView>(R.id.iv_rotate_4)
+        ivRotate4.clearAnimation()
+        ivRotate4.visibility = View.GONE
         // In the last step the scan list is hidden and tv_start is made visible, after all four
         // steps have run.
         findViewById<LinearLayout>(R.id.scan_layout).visibility=View.GONE

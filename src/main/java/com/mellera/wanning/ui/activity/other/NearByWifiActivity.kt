@@ -170,20 +170,20 @@ class NearByWifiActivity : AppCompatActivity() {
      * 取值范围 0,1,2,3，数值越大信号越好
      */
     private fun getLevel(level: Int): Int {
-        var rssi = 0
+        var bars = 0
         // Maps dBm to 0..3: -50 gives 3, -51 and -70 give 2, -90 gives 1, below -90 or above 0
         // gives 0.
         if (level in -50..0) {
             // 信号很好
-            rssi = 3
+            bars = 3
         } else if (level < -50 && level >= -70) {
             // 信号较好
-            rssi = 2
+            bars = 2
         } else if (level < -70 && level >= -90) {
             // 信号较差
-            rssi = 1
+            bars = 1
         }
-        return rssi
+        return bars
     }
 
 
