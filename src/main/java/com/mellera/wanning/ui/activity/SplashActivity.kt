@@ -318,11 +318,11 @@ class SplashActivity : BaseActivity() {
         SettingsStore.setIsFirstTime(false)
         ResponseCallback.reportFirstOpen()
 
-        val mHandler = Handler()
+        val agreementHandler = Handler()
 
         // The initialization that depends on the agreement waits 1500 ms. SdkBootstrap below
         // starts immediately.
-        mHandler.postDelayed({
+        agreementHandler.postDelayed({
             AdManager.initAfterAgreement(
                 this@SplashActivity
             )
