@@ -26,10 +26,10 @@ class CommonHeaderView @JvmOverloads constructor(
         val att = context.obtainStyledAttributes(
             attrs, R.styleable.CommonHeaderView
         )
-        val title = att.getString(2)
-        val color = att.getColor(3, -1)
-        val resLeft = att.getResourceId(0, -1)
-        val resRight = att.getResourceId(1, -1)
+        val title = att.getString(R.styleable.CommonHeaderView_headerTitle)
+        val color = att.getColor(R.styleable.CommonHeaderView_headerTitleColor, -1)
+        val resLeft = att.getResourceId(R.styleable.CommonHeaderView_headerLeftIcon, -1)
+        val resRight = att.getResourceId(R.styleable.CommonHeaderView_headerRightIcon, -1)
         att.recycle()
 
         leftIcon = findViewById(R.id.iv_left)
