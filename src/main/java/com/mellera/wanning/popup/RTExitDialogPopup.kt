@@ -12,7 +12,7 @@ import com.mellera.wanning.R
 import com.mellera.wanning.ui.MainActivity
 
 class RTExitDialogPopup (context: Context) : CenterPopupView(context) {
-    lateinit var feed_container_exit_dialog: FrameLayout
+    lateinit var feedContainer: FrameLayout
 
     interface OnExitClickListener {
         fun onConfirm()
@@ -34,7 +34,7 @@ class RTExitDialogPopup (context: Context) : CenterPopupView(context) {
                 override fun onSuccess() {
                     // This cast requires the popup to be built with a MainActivity context; any
                     // other context throws here.
-                    GMFeedSimpleAdOneUtils.showAd(feed_container_exit_dialog, context as MainActivity)
+                    GMFeedSimpleAdOneUtils.showAd(feedContainer, context as MainActivity)
                 }
 
                 override fun onError() {}
@@ -61,13 +61,12 @@ class RTExitDialogPopup (context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        var cancel=findViewById<ImageView>(R.id.exit_tv_cancel)
-        var cancel1=findViewById<TextView>(R.id.exit_tv_cancel1)
+        var close=findViewById<ImageView>(R.id.exit_tv_cancel)
+        var cancel=findViewById<TextView>(R.id.exit_tv_cancel1)
         var check=findViewById<TextView>(R.id.exit_tv_check)
-        var money=findViewById<TextView>(R.id.money_tv_zuanqian)
-        feed_container_exit_dialog= findViewById<FrameLayout>(R.id.feed_container_exit_dialog)
-        cancel.setOnClickListener{onCloseClick(it)}
-        cancel1.setOnClickListener{onCancelClick(it)}
+        feedContainer= findViewById<FrameLayout>(R.id.feed_container_exit_dialog)
+        close.setOnClickListener{onCloseClick(it)}
+        cancel.setOnClickListener{onCancelClick(it)}
         check.setOnClickListener{onConfirmClick(it)}
     }
 
