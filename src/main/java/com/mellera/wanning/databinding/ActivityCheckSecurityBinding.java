@@ -244,24 +244,24 @@ public final class ActivityCheckSecurityBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup, when given, supplies layout parameters for the inflated root. z decides whether
-     * the root is also added to it. With z true, viewGroup must be non-null, or addView throws a
+     * viewGroup, when given, supplies layout parameters for the inflated root. attachToParent decides whether
+     * the root is also added to it. With attachToParent true, viewGroup must be non-null, or addView throws a
      * NullPointerException.
      */
     @NonNull
     public static ActivityCheckSecurityBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                        @Nullable ViewGroup viewGroup,
-                                                       boolean z) {
+                                                       boolean attachToParent) {
         // attachToRoot is always false here, so the inflater returns the layout root itself rather
         // than the parent. Attaching, when requested, is done separately below so that bind()
         // always receives the layout root.
-        View inflate = layoutInflater.inflate(R.layout.activity_check_security, viewGroup, false);
-        if (z) {
+        View root = layoutInflater.inflate(R.layout.activity_check_security, viewGroup, false);
+        if (attachToParent) {
             // Added after inflation and before bind(). If bind() then throws because a view is
             // missing, the inflated tree stays attached to viewGroup.
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -272,26 +272,26 @@ public final class ActivityCheckSecurityBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityCheckSecurityBinding bind(@NonNull View view) {
-        // i always holds the id of the lookup in progress. Each step assigns it before calling
+        // id always holds the id of the lookup in progress. Each step assigns it before calling
         // findViewById, so the exception at the end names exactly the first view that came back
-        // null. If a new lookup is added without updating i first, the message would name the
+        // null. If a new lookup is added without updating id first, the message would name the
         // previous view.
-        int i = R.id.ad_view;
+        int id = R.id.ad_view;
         // findViewById checks the view itself and then its descendants. If the id is found on a
         // view of another type, the cast throws ClassCastException rather than reaching the
         // missing-view exception.
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.ad_view);
         if (frameLayout != null) {
-            i = R.id.cl_rub_net;
+            id = R.id.cl_rub_net;
             ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_rub_net);
             if (constraintLayout != null) {
-                i = R.id.cl_signal_enhance;
+                id = R.id.cl_signal_enhance;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view.findViewById(R.id.cl_signal_enhance);
                 if (constraintLayout2 != null) {
-                    i = R.id.cl_speed_test;
+                    id = R.id.cl_speed_test;
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) view.findViewById(R.id.cl_speed_test);
                     if (constraintLayout3 != null) {
-                        i = R.id.cl_wifi_guard;
+                        id = R.id.cl_wifi_guard;
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) view.findViewById(R.id.cl_wifi_guard);
                         if (constraintLayout4 != null) {
                             // This cast comes after the first five lookups. If one of those five
@@ -299,7 +299,7 @@ public final class ActivityCheckSecurityBinding implements ViewBinding {
                             // of the wrong type is ever detected. If all five are present and the
                             // root is not a ScrollView, a ClassCastException is thrown instead.
                             ScrollView scrollView = (ScrollView) view;
-                            i = R.id.iv_fifth_load;
+                            id = R.id.iv_fifth_load;
                             ImageView imageView = (ImageView) view.findViewById(R.id.iv_fifth_load);
                             if (imageView != null) {
                                 // These ids come from com.xn.wifi.wanning.R, not the imported
@@ -307,50 +307,50 @@ public final class ActivityCheckSecurityBinding implements ViewBinding {
                                 // each value must equal the id given to that view in the inflated
                                 // layout. Otherwise this lookup returns null and bind() throws
                                 // with this id as the missing one.
-                                i = com.xn.wifi.wanning.R.id.iv_first_load;
+                                id = com.xn.wifi.wanning.R.id.iv_first_load;
                                 ImageView imageView2 = (ImageView) view.findViewById(com.xn.wifi.wanning.R.id.iv_first_load);
                                 if (imageView2 != null) {
-                                    i = com.xn.wifi.wanning.R.id.iv_fourth_load;
+                                    id = com.xn.wifi.wanning.R.id.iv_fourth_load;
                                     ImageView imageView3 = (ImageView) view.findViewById(com.xn.wifi.wanning.R.id.iv_fourth_load);
                                     if (imageView3 != null) {
-                                        i = R.id.iv_icon1;
+                                        id = R.id.iv_icon1;
                                         ImageView imageView4 = (ImageView) view.findViewById(R.id.iv_icon1);
                                         if (imageView4 != null) {
-                                            i = R.id.iv_icon2;
+                                            id = R.id.iv_icon2;
                                             ImageView imageView5 = (ImageView) view.findViewById(R.id.iv_icon2);
                                             if (imageView5 != null) {
-                                                i = R.id.iv_icon3;
+                                                id = R.id.iv_icon3;
                                                 ImageView imageView6 = (ImageView) view.findViewById(R.id.iv_icon3);
                                                 if (imageView6 != null) {
-                                                    i = R.id.iv_icon4;
+                                                    id = R.id.iv_icon4;
                                                     ImageView imageView7 = (ImageView) view.findViewById(R.id.iv_icon4);
                                                     if (imageView7 != null) {
-                                                        i = R.id.iv_icon5;
+                                                        id = R.id.iv_icon5;
                                                         ImageView imageView8 = (ImageView) view.findViewById(R.id.iv_icon5);
                                                         if (imageView8 != null) {
-                                                            i = R.id.iv_progress;
+                                                            id = R.id.iv_progress;
                                                             // Cast to AppCompatImageView, so the element
                                                             // carrying iv_progress must inflate to that class or
                                                             // a subclass. A plain ImageView under this id fails
                                                             // the cast instead of taking the null path.
                                                             AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.iv_progress);
                                                             if (appCompatImageView != null) {
-                                                                i = com.xn.wifi.wanning.R.id.iv_second_load;
+                                                                id = com.xn.wifi.wanning.R.id.iv_second_load;
                                                                 ImageView imageView9 = (ImageView) view.findViewById(com.xn.wifi.wanning.R.id.iv_second_load);
                                                                 if (imageView9 != null) {
-                                                                    i = com.xn.wifi.wanning.R.id.iv_third_load;
+                                                                    id = com.xn.wifi.wanning.R.id.iv_third_load;
                                                                     ImageView imageView10 = (ImageView) view.findViewById(com.xn.wifi.wanning.R.id.iv_third_load);
                                                                     if (imageView10 != null) {
-                                                                        i = R.id.iv_top;
+                                                                        id = R.id.iv_top;
                                                                         ImageView imageView11 = (ImageView) view.findViewById(R.id.iv_top);
                                                                         if (imageView11 != null) {
-                                                                            i = R.id.ll_func;
+                                                                            id = R.id.ll_func;
                                                                             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_func);
                                                                             if (linearLayout != null) {
-                                                                                i = com.xn.wifi.wanning.R.id.lottie_view;
+                                                                                id = com.xn.wifi.wanning.R.id.lottie_view;
                                                                                 LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(com.xn.wifi.wanning.R.id.lottie_view);
                                                                                 if (lottieAnimationView != null) {
-                                                                                    i = R.id.title_bar;
+                                                                                    id = R.id.title_bar;
                                                                                     // Fetched as a plain View because this id marks the
                                                                                     // root of an included layout. Only its presence is
                                                                                     // checked here; it is then handed to
@@ -359,46 +359,46 @@ public final class ActivityCheckSecurityBinding implements ViewBinding {
                                                                                     View findViewById = view.findViewById(R.id.title_bar);
                                                                                     if (findViewById != null) {
                                                                                         IncludeTitleBarBlackBinding titleBarBinding = IncludeTitleBarBlackBinding.bind(findViewById);
-                                                                                        i = com.xn.wifi.wanning.R.id.tv_check_client;
+                                                                                        id = com.xn.wifi.wanning.R.id.tv_check_client;
                                                                                         TextView textView = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_check_client);
                                                                                         if (textView != null) {
-                                                                                            i = com.xn.wifi.wanning.R.id.tv_check_result;
+                                                                                            id = com.xn.wifi.wanning.R.id.tv_check_result;
                                                                                             TextView textView2 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_check_result);
                                                                                             if (textView2 != null) {
-                                                                                                i = com.xn.wifi.wanning.R.id.tv_guard_state;
+                                                                                                id = com.xn.wifi.wanning.R.id.tv_guard_state;
                                                                                                 TextView textView3 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_guard_state);
                                                                                                 if (textView3 != null) {
-                                                                                                    i = R.id.tv_hardware_optimazation;
+                                                                                                    id = R.id.tv_hardware_optimazation;
                                                                                                     TextView textView4 = (TextView) view.findViewById(R.id.tv_hardware_optimazation);
                                                                                                     if (textView4 != null) {
-                                                                                                        i = R.id.tv_hardware_state;
+                                                                                                        id = R.id.tv_hardware_state;
                                                                                                         TextView textView5 = (TextView) view.findViewById(R.id.tv_hardware_state);
                                                                                                         if (textView5 != null) {
-                                                                                                            i = com.xn.wifi.wanning.R.id.tv_net_speed;
+                                                                                                            id = com.xn.wifi.wanning.R.id.tv_net_speed;
                                                                                                             TextView textView6 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_net_speed);
                                                                                                             if (textView6 != null) {
-                                                                                                                i = com.xn.wifi.wanning.R.id.tv_open_guard;
+                                                                                                                id = com.xn.wifi.wanning.R.id.tv_open_guard;
                                                                                                                 TextView textView7 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_open_guard);
                                                                                                                 if (textView7 != null) {
-                                                                                                                    i = R.id.tv_rub_net_state;
+                                                                                                                    id = R.id.tv_rub_net_state;
                                                                                                                     TextView textView8 = (TextView) view.findViewById(R.id.tv_rub_net_state);
                                                                                                                     if (textView8 != null) {
-                                                                                                                        i = com.xn.wifi.wanning.R.id.tv_score;
+                                                                                                                        id = com.xn.wifi.wanning.R.id.tv_score;
                                                                                                                         TextView textView9 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_score);
                                                                                                                         if (textView9 != null) {
-                                                                                                                            i = com.xn.wifi.wanning.R.id.tv_signal_enhance;
+                                                                                                                            id = com.xn.wifi.wanning.R.id.tv_signal_enhance;
                                                                                                                             TextView textView10 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_signal_enhance);
                                                                                                                             if (textView10 != null) {
-                                                                                                                                i = com.xn.wifi.wanning.R.id.tv_signal_state;
+                                                                                                                                id = com.xn.wifi.wanning.R.id.tv_signal_state;
                                                                                                                                 TextView textView11 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_signal_state);
                                                                                                                                 if (textView11 != null) {
-                                                                                                                                    i = com.xn.wifi.wanning.R.id.tv_speed_test;
+                                                                                                                                    id = com.xn.wifi.wanning.R.id.tv_speed_test;
                                                                                                                                     TextView textView12 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_speed_test);
                                                                                                                                     if (textView12 != null) {
-                                                                                                                                        i = com.xn.wifi.wanning.R.id.tv_start;
+                                                                                                                                        id = com.xn.wifi.wanning.R.id.tv_start;
                                                                                                                                         TextView textView13 = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_start);
                                                                                                                                         if (textView13 != null) {
-                                                                                                                                            i = R.id.tv_start_check;
+                                                                                                                                            id = R.id.tv_start_check;
                                                                                                                                             TextView textView14 = (TextView) view.findViewById(R.id.tv_start_check);
                                                                                                                                             if (textView14 != null) {
                                                                                                                                                 // Argument order mirrors the constructor. scrollView
@@ -475,9 +475,9 @@ public final class ActivityCheckSecurityBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when some lookup returned null. getResourceName turns i into a full
+        // Reached only when some lookup returned null. getResourceName turns id into a full
         // "package:type/name" string for the message. For an id these resources do not know, it
         // throws Resources.NotFoundException instead.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

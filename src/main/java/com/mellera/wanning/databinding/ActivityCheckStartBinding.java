@@ -109,14 +109,14 @@ public final class ActivityCheckStartBinding implements ViewBinding {
     @NonNull
     public static ActivityCheckStartBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                     @Nullable ViewGroup viewGroup,
-                                                    boolean z) {
-        // attachToRoot is false, so the returned view is the layout root. With z true, the root is
+                                                    boolean attachToParent) {
+        // attachToRoot is false, so the returned view is the layout root. With attachToParent true, the root is
         // added afterwards, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.activity_check_start, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_check_start, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
@@ -124,36 +124,36 @@ public final class ActivityCheckStartBinding implements ViewBinding {
         // This cast runs before any lookup. A root that is not a ConstraintLayout therefore fails
         // with ClassCastException even when every child id exists.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        // i tracks the lookup in progress, so the exception names the first view found missing. It
+        // id tracks the lookup in progress, so the exception names the first view found missing. It
         // must be updated before each new lookup.
-        int i = R.id.check_start_back;
+        int id = R.id.check_start_back;
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.check_start_back);
         if (constraintLayout != null) {
-            i = R.id.check_start_back_img;
+            id = R.id.check_start_back_img;
             ImageView imageView = (ImageView) view.findViewById(R.id.check_start_back_img);
             if (imageView != null) {
-                i = R.id.check_start_do;
+                id = R.id.check_start_do;
                 ScrollView scrollView = (ScrollView) view.findViewById(R.id.check_start_do);
                 if (scrollView != null) {
-                    i = R.id.check_start_lottie;
+                    id = R.id.check_start_lottie;
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.check_start_lottie);
                     if (lottieAnimationView != null) {
-                        i = R.id.check_start_rest;
+                        id = R.id.check_start_rest;
                         View findViewById = view.findViewById(R.id.check_start_rest);
                         if (findViewById != null) {
-                            i = R.id.check_start_tips;
+                            id = R.id.check_start_tips;
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) view.findViewById(R.id.check_start_tips);
                             if (constraintLayout3 != null) {
-                                i = R.id.check_start_tips_bai;
+                                id = R.id.check_start_tips_bai;
                                 TextView textView = (TextView) view.findViewById(R.id.check_start_tips_bai);
                                 if (textView != null) {
-                                    i = R.id.check_start_tips_number;
+                                    id = R.id.check_start_tips_number;
                                     TextView textView2 = (TextView) view.findViewById(R.id.check_start_tips_number);
                                     if (textView2 != null) {
-                                        i = R.id.check_start_tips_tips;
+                                        id = R.id.check_start_tips_tips;
                                         TextView textView3 = (TextView) view.findViewById(R.id.check_start_tips_tips);
                                         if (textView3 != null) {
-                                            i = R.id.function_container_mine;
+                                            id = R.id.function_container_mine;
                                             FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.function_container_mine);
                                             if (frameLayout != null) {
                                                 return new ActivityCheckStartBinding(
@@ -181,6 +181,6 @@ public final class ActivityCheckStartBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. getResourceName gives the id's full resource
         // name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
