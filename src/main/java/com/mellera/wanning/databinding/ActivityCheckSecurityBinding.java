@@ -356,9 +356,9 @@ public final class ActivityCheckSecurityBinding implements ViewBinding {
                                                                                     // checked here; it is then handed to
                                                                                     // IncludeTitleBarBlackBinding.bind(), which builds
                                                                                     // the nested binding stored in titleBar.
-                                                                                    View findViewById = view.findViewById(R.id.title_bar);
-                                                                                    if (findViewById != null) {
-                                                                                        IncludeTitleBarBlackBinding titleBarBinding = IncludeTitleBarBlackBinding.bind(findViewById);
+                                                                                    View titleBar = view.findViewById(R.id.title_bar);
+                                                                                    if (titleBar != null) {
+                                                                                        IncludeTitleBarBlackBinding titleBarBinding = IncludeTitleBarBlackBinding.bind(titleBar);
                                                                                         id = com.xn.wifi.wanning.R.id.tv_check_client;
                                                                                         TextView textView = (TextView) view.findViewById(com.xn.wifi.wanning.R.id.tv_check_client);
                                                                                         if (textView != null) {

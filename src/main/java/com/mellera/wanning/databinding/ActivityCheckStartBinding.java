@@ -139,8 +139,8 @@ public final class ActivityCheckStartBinding implements ViewBinding {
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.check_start_lottie);
                     if (lottieAnimationView != null) {
                         id = R.id.check_start_rest;
-                        View findViewById = view.findViewById(R.id.check_start_rest);
-                        if (findViewById != null) {
+                        View checkStartRest = view.findViewById(R.id.check_start_rest);
+                        if (checkStartRest != null) {
                             id = R.id.check_start_tips;
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) view.findViewById(R.id.check_start_tips);
                             if (constraintLayout3 != null) {
@@ -163,7 +163,7 @@ public final class ActivityCheckStartBinding implements ViewBinding {
                                                         imageView,
                                                         scrollView,
                                                         lottieAnimationView,
-                                                        findViewById,
+                                                        checkStartRest,
                                                         constraintLayout3,
                                                         textView,
                                                         textView2,
