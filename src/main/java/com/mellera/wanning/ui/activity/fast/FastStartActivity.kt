@@ -42,7 +42,7 @@ class FastStartActivity : AppCompatActivity() {
      * Set true as soon as the ad chain starts, so the count ending first waits for the
      * interstitial instead of navigating.
      */
-    var showCp=false  //显示了插屏,就会等待
+    var isShowCp=false  //显示了插屏,就会等待
     lateinit var constraintLayout: ConstraintLayout
     lateinit var backImageView: ImageView
     lateinit var numberTextView: TextView
@@ -57,11 +57,11 @@ class FastStartActivity : AppCompatActivity() {
      */
     private fun initBackground() {
         // Animates from default_orange to default_blue over 5000 ms.
-        val green = ResourcesCompat.getColor(resources, R.color.default_orange, null)
-        val blue = ResourcesCompat.getColor(resources, R.color.default_blue, null)
+        val orangeColor = ResourcesCompat.getColor(resources, R.color.default_orange, null)
+        val blueColor = ResourcesCompat.getColor(resources, R.color.default_blue, null)
         // 创建一个ValueAnimator来控制颜色的变化
         val colorAnimator =
-            ValueAnimator.ofObject(ArgbEvaluator(), green, blue)
+            ValueAnimator.ofObject(ArgbEvaluator(), orangeColor, blueColor)
 
         colorAnimator.duration = 5000L
         colorAnimator.addUpdateListener { animator ->
@@ -91,12 +91,12 @@ class FastStartActivity : AppCompatActivity() {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                // Set before the showCp check so an interstitial closing later sees the count as
+                // Set before the isShowCp check so an interstitial closing later sees the count as
                 // done and navigates itself.
                 functionIsFinish=true
                 // While an interstitial may still show, navigation is left to its close, show-error
                 // or load-error callback; otherwise the result page opens here.
-                if(!showCp){
+                if(!isShowCp){
                     goResult()
                 }
             }
@@ -116,7 +116,7 @@ class FastStartActivity : AppCompatActivity() {
      */
     private fun goResult() {
         if (GlobalConfig.isAdEnabled()) {
-            Log.e(logTag, "----------goResult-----------isShowCp:$showCp,functionIsFinish:$functionIsFinish")
+            Log.e(logTag, "----------goResult-----------isShowCp:$isShowCp,functionIsFinish:$functionIsFinish")
             // With ads on, the result page opens 3000 ms after this call, not at once.
             mHandler
                 .postDelayed({
@@ -175,7 +175,7 @@ class FastStartActivity : AppCompatActivity() {
     private fun loadSimpleAd() {
         if (GlobalConfig.isAdEnabled()) {
             // Raised before any ad callback, so a count ending during loading still waits.
-            showCp=true
+            isShowCp=true
             GMFeedSimpleAdTwoUtils.init(this,
                 object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
                     override fun onError() {
@@ -193,7 +193,7 @@ class FastStartActivity : AppCompatActivity() {
                 })
             GMFeedSimpleAdTwoUtils.initPreloading()
         }else {
-            showCp=false
+            isShowCp=false
         }
     }
 
@@ -203,13 +203,13 @@ class FastStartActivity : AppCompatActivity() {
             GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
                 override fun onError() {
                     Log.e(logTag, "FastStartActivity onError")
-                    showCp=false
+                    isShowCp=false
                     if(functionIsFinish) goResult()
                 }
 
                 override fun onSuccess() {
-                    showCp=true
-                    Log.e(logTag, "FastStartActivity onSuccess isShowCp:$showCp")
+                    isShowCp=true
+                    Log.e(logTag, "FastStartActivity onSuccess isShowCp:$isShowCp")
                     GMCPTwoAdUtils.showInterstitialFullAd(this@FastStartActivity)
                 }
 
@@ -221,7 +221,7 @@ class FastStartActivity : AppCompatActivity() {
                     if(functionIsFinish){
                         goResult()
                     }else{
-                        showCp=false
+                        isShowCp=false
                     }
                 }
 
@@ -230,7 +230,7 @@ class FastStartActivity : AppCompatActivity() {
                     if(functionIsFinish){
                         goResult()
                     }else{
-                        showCp=false
+                        isShowCp=false
                     }
                 }
             })
