@@ -63,7 +63,7 @@ class SpeedStartActivity : AppCompatActivity() {
     private lateinit var constraintLayout: ConstraintLayout
     private lateinit var backImageView: ImageView
     private lateinit var numberTextView: TextView
-    lateinit var frame_container: FrameLayout
+    lateinit var frameContainer: FrameLayout
 
     var isShowCp = false
     private var isStartUploadSpeed = false
@@ -75,11 +75,11 @@ class SpeedStartActivity : AppCompatActivity() {
     private val numberAnimation = ValueAnimator.ofInt(0, 100)
     private var startDownloadTimeMillis: Long = 0 //开始下载的时间
 
-    private var currentNotConnectionWifi: Boolean = false
+    private var isWifiConnected: Boolean = false
     private val mHandler: Handler = Handler(Looper.getMainLooper())
     private var downloadSpeed: Long = 0
 
-    private fun endDalay(pingDelay: String) {
+    private fun endDelay(pingDelay: String) {
         if (isFinishing) {
             Log.i(TAG, "endDalay: 界面已经结束")
             return
@@ -87,7 +87,7 @@ class SpeedStartActivity : AppCompatActivity() {
         GlobalConfig.versionName = pingDelay
         Log.e(TAG, "网络延迟：${GlobalConfig.versionName}")
         Log.e(TAG, "网络延迟：${pingDelay}ms")
-        // endDalay runs on the ping thread, so the download start is handed to the main thread.
+        // endDelay runs on the ping thread, so the download start is handed to the main thread.
         mHandler.post { initDownloadSpeed() }
     }
 
@@ -165,17 +165,16 @@ class SpeedStartActivity : AppCompatActivity() {
     }
 
     //Ping测试实现
-    private fun initDalay() {
+    private fun initDelay() {
         Thread {
             val averagePing = LanScanner.getAveragePing()
-            endDalay(averagePing)
+            endDelay(averagePing)
         }.start()
     }
 
     private fun initDownloadSpeed() {
-        val url = downloadUrl
         val request = Request.Builder()
-            .url(url)
+            .url(downloadUrl)
             .build()
         LanScanner.getHttpClient().newCall(request).enqueue(object : Callback {
 
@@ -195,11 +194,11 @@ class SpeedStartActivity : AppCompatActivity() {
                 val inputStream = response.body!!.byteStream()
                 var len = 0
                 var current: Long = 0
-                val buffect = ByteArray(1024)
+                val buffer = ByteArray(1024)
                 // read() returns -1 at end of stream; a 0 read or leaving the screen also ends the
                 // loop. A read that fails ends the download as a failed request does.
                 try {
-                    while (!isFinishing && (inputStream.read(buffect).also { len = it }) > 0) {
+                    while (!isFinishing && (inputStream.read(buffer).also { len = it }) > 0) {
                         current += len
                         EventBus.getDefault().post(
                             DownloadEvent(
@@ -225,11 +224,11 @@ class SpeedStartActivity : AppCompatActivity() {
             numberTextView.text = num.toString()
         }
         numberAnimation.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(judge: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // true here means the network type was WIFI. In that case the result waits for the
                 // ping, download and upload chain to reach endUploadSpeed instead of the counter
                 // ending.
-                if (!currentNotConnectionWifi) {
+                if (!isWifiConnected) {
                     functionIsFinish = true
                     if (!isShowCp) {
                         goResult()
@@ -237,9 +236,9 @@ class SpeedStartActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onAnimationStart(p0: Animator) {}
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         numberAnimation.start()
     }
@@ -261,7 +260,7 @@ class SpeedStartActivity : AppCompatActivity() {
         constraintLayout = findViewById(R.id.speed_start)
         backImageView = findViewById(R.id.speed_start_back_img)
         numberTextView = findViewById(R.id.speed_start_tips_number)
-        frame_container = findViewById(R.id.function_container_mine)
+        frameContainer = findViewById(R.id.function_container_mine)
         mSpeedLayout = findViewById(R.id.speed_start_speed)
 
         constraintLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
@@ -279,7 +278,7 @@ class SpeedStartActivity : AppCompatActivity() {
                 object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener {
                     override fun onSuccess() {
                         Log.e(TAG, "SpeedStartActivity loadSimpleAd onSuccess")
-                        GMFeedSimpleAdTwoUtils.showAd(frame_container, this@SpeedStartActivity)
+                        GMFeedSimpleAdTwoUtils.showAd(frameContainer, this@SpeedStartActivity)
                         showCp()
                     }
 
@@ -344,7 +343,7 @@ class SpeedStartActivity : AppCompatActivity() {
         GlobalConfig.appName = "正在测试网络速率"
         EventBus.getDefault().register(this)
         ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
-        currentNotConnectionWifi = NetworkUtils.getNetType(this) == "WIFI"
+        isWifiConnected = NetworkUtils.getNetType(this) == "WIFI"
         initView()
         initBackground()
         initNumber()
@@ -359,8 +358,8 @@ class SpeedStartActivity : AppCompatActivity() {
             finish()
         }
 
-        if (currentNotConnectionWifi) { //已连接WiFi
-            initDalay()
+        if (isWifiConnected) { //已连接WiFi
+            initDelay()
         }
         if (!GMRVAdUtils.isReady()) {
             val type = intent.getStringExtra("shortcut_type")
