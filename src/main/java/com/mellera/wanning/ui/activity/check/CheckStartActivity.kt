@@ -38,13 +38,13 @@ import org.greenrobot.eventbus.EventBus
 class CheckStartActivity : AppCompatActivity() {
     val TAG = "ad_log"
 
-    private val arrayList = ArrayList<RTDeviceItem>()
+    private val deviceList = ArrayList<RTDeviceItem>()
     private var deviceFinder: DeviceFinder? = null
     private var ipAddress = ""
     private var ssid = ""
 
     private lateinit var constraintLayout: ConstraintLayout
-    lateinit var frame_container: FrameLayout
+    lateinit var frameContainer: FrameLayout
 
     var isShowCp = false
     private val handler = Handler()
@@ -98,7 +98,7 @@ class CheckStartActivity : AppCompatActivity() {
         constraintLayout = findViewById(R.id.check_start)
         backImageView = findViewById(R.id.check_start_back_img)
         numberTextView = findViewById(R.id.check_start_tips_number)
-        frame_container = findViewById(R.id.function_container_mine)
+        frameContainer = findViewById(R.id.function_container_mine)
         constraintLayout.setPadding(
             0,
             ImmersionBar.getStatusBarHeight(this),
@@ -119,8 +119,7 @@ class CheckStartActivity : AppCompatActivity() {
         // 处理连接状态,获取SSID和WIFI ip
         wifiInfo?.let {
             ssid = wifiInfo.ssid
-            val ipInt: Int = wifiInfo.ipAddress
-            ipAddress = intToIp(ipInt)
+            ipAddress = intToIp(wifiInfo.ipAddress)
             Log.d("TAG", "scanWifi: $ipAddress")
         }
 
@@ -131,11 +130,11 @@ class CheckStartActivity : AppCompatActivity() {
                     finder: DeviceFinder?,
                     deviceItems: MutableList<RTDeviceItem?>
                 ) {
-                    // Each item is copied into arrayList; the loop walks a copy, so moving the
+                    // Each item is copied into deviceList; the loop walks a copy, so moving the
                     // matched device within deviceItems leaves the devices after it in the count.
                     for (rtDeviceItem in ArrayList(deviceItems)) {
                         rtDeviceItem?.let {
-                            arrayList.add(it)
+                            deviceList.add(it)
                         }
                         if (rtDeviceItem?.ipAddress.equals(ipAddress)) {
                             deviceItems.remove(rtDeviceItem)
@@ -147,13 +146,13 @@ class CheckStartActivity : AppCompatActivity() {
                             } else {
                                 rtDeviceItem?.deviceName = "'$ssid'(当前设备)"
                             }
-                            // Moves the current device to the head of deviceItems. arrayList keeps
+                            // Moves the current device to the head of deviceItems. deviceList keeps
                             // the scan order.
                             deviceItems.add(0, rtDeviceItem)
                         }
                     }
                     numberAnimation?.cancel() // 停止动画
-                    Log.e(TAG, "当前扫描到多少台设备：" + arrayList.size)
+                    Log.e(TAG, "当前扫描到多少台设备：" + deviceList.size)
                     functionIsFinish = true // 标记功能已完成
                     // If an interstitial is on screen, navigation waits for showVideoClosed, which
                     // calls goResult once functionIsFinish is set.
@@ -219,7 +218,7 @@ class CheckStartActivity : AppCompatActivity() {
 
                 override fun onSuccess() {
                     Log.e(TAG, "CheckStartActivity loadSimpleAd onSuccess")
-                    GMFeedSimpleAdTwoUtils.showAd(frame_container, this@CheckStartActivity)
+                    GMFeedSimpleAdTwoUtils.showAd(frameContainer, this@CheckStartActivity)
                     showCp() // 展示插屏广告
                 }
             })
@@ -256,7 +255,7 @@ class CheckStartActivity : AppCompatActivity() {
                 val intent = Intent(this, CommonEndActivity::class.java)
                 intent.putExtra("result_function", 1)
                 val bundle = Bundle()
-                bundle.putSerializable("result_function_device_list", arrayList)
+                bundle.putSerializable("result_function_device_list", deviceList)
                 intent.putExtras(bundle)
                 startActivity(intent)
                 finish()
@@ -266,7 +265,7 @@ class CheckStartActivity : AppCompatActivity() {
             val intent = Intent(this, CommonEndActivity::class.java)
             intent.putExtra("result_function", 1)
             val bundle = Bundle()
-            bundle.putSerializable("result_function_device_list", arrayList)
+            bundle.putSerializable("result_function_device_list", deviceList)
             intent.putExtras(bundle)
             startActivity(intent)
             finish()

@@ -41,7 +41,7 @@ class GuardStartActivity : AppCompatActivity() {
     private lateinit var lottieAnimationView3:LottieAnimationView
     private lateinit var lottieAnimationView4:LottieAnimationView
     val TAG = "ad_log"
-    lateinit var frame_container:FrameLayout
+    lateinit var frameContainer:FrameLayout
 
     private var numberAnimation = ValueAnimator.ofInt(0, 100)
     private lateinit var colorAnimator: ValueAnimator
@@ -75,7 +75,7 @@ class GuardStartActivity : AppCompatActivity() {
         constraintLayout = findViewById(R.id.guard_start)
         backImageView = findViewById(R.id.guard_start_back_img)
         numberTextView = findViewById(R.id.guard_start_tips_number)
-        frame_container = findViewById(R.id.function_container_mine)
+        frameContainer = findViewById(R.id.function_container_mine)
         lottieAnimationView1 = findViewById(R.id.guard_start_do_1_lottie)
         lottieAnimationView2 = findViewById(R.id.guard_start_do_2_lottie)
         lottieAnimationView3 = findViewById(R.id.guard_start_do_3_lottie)
@@ -144,12 +144,12 @@ class GuardStartActivity : AppCompatActivity() {
             }
         })
         numberAnimation.addListener(object :Animator.AnimatorListener{
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
             // The interstitial's close callback reads this flag, so it is set before the check
             // below; without it a close after the count ends would never navigate.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 functionIsFinish = true
                 // While the interstitial is up, navigation is left to showVideoClosed so the
                 // result page does not open under the ad.
@@ -158,10 +158,10 @@ class GuardStartActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         numberAnimation.start()
@@ -225,7 +225,7 @@ class GuardStartActivity : AppCompatActivity() {
 
             override fun onSuccess() {
                 Log.e(TAG,"GuardStartActivity loadSimpleAd onSuccess")
-                GMFeedSimpleAdTwoUtils.showAd(frame_container,this@GuardStartActivity)
+                GMFeedSimpleAdTwoUtils.showAd(frameContainer,this@GuardStartActivity)
                 showCp()
             }
         })

@@ -35,7 +35,7 @@ class MonitorStartActivity : AppCompatActivity() {
         ValueAnimator.ofInt(0, 100)
     private lateinit var colorAnimator: ValueAnimator
     private val handler = Handler()
-    lateinit var frame_container: FrameLayout
+    lateinit var frameContainer: FrameLayout
     val TAG = "ad_log"
     var isShowCp: Boolean = false
     var functionIsFinish: Boolean =
@@ -68,13 +68,13 @@ class MonitorStartActivity : AppCompatActivity() {
         constraintLayout = findViewById(R.id.monitor_start)
         backImageView = findViewById(R.id.monitor_start_back_img)
         numberTextView = findViewById(R.id.monitor_start_tips_number)
-        frame_container = findViewById(R.id.frame_container)
+        frameContainer = findViewById(R.id.frame_container)
         // The status bar is made transparent in onCreate, so this top padding keeps content out
         // from under it.
         constraintLayout.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
         // 如果不显示广告，隐藏猜你喜欢
         if (!GlobalConfig.isCpEnabled()) {
-            // loadSimpleAd also returns early in this case, so frame_container stays empty.
+            // loadSimpleAd also returns early in this case, so frameContainer stays empty.
             findViewById<ScrollView>(R.id.monitor_start_do).visibility = View.GONE
         }
     }
@@ -157,7 +157,7 @@ class MonitorStartActivity : AppCompatActivity() {
 
             override fun onSuccess() {
                 Log.e(TAG, "MonitorStartActivity loadSimpleAd onSuccess")
-                GMFeedSimpleAdTwoUtils.showAd(frame_container, this@MonitorStartActivity)
+                GMFeedSimpleAdTwoUtils.showAd(frameContainer, this@MonitorStartActivity)
                 // 加载全屏广告
                 showCp()
             }

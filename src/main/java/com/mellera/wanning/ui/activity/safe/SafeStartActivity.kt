@@ -48,7 +48,7 @@ class SafeStartActivity : AppCompatActivity() {
      * show-error or load-error callback instead of calling goResult itself.
      */
     var isShowCp:Boolean = false
-    lateinit var frame_container:FrameLayout
+    lateinit var frameContainer:FrameLayout
     /**
      * Set once the 0..100 count ends; the ad callbacks check it to decide whether they must
      * navigate.
@@ -62,7 +62,7 @@ class SafeStartActivity : AppCompatActivity() {
         backImageView = findViewById(R.id.safe_start_back_img)
         numberTextView = findViewById(R.id.safe_start_tips_number)
         tipTextView = findViewById(R.id.safe_start_tips_tips)
-        frame_container = findViewById(R.id.frame_container)
+        frameContainer = findViewById(R.id.frame_container)
 
         // Top padding equal to the status bar height keeps content clear of the transparent status
         // bar set in onCreate.
@@ -133,7 +133,7 @@ class SafeStartActivity : AppCompatActivity() {
             GMFeedSimpleAdTwoUtils.init(this,object : GMFeedSimpleAdTwoUtils.GirdMenuStateListener{
                 override fun onSuccess() {
                     Log.e(TAG,"SafeStartActivity loadSimpleAd onSuccess")
-                    GMFeedSimpleAdTwoUtils.showAd(frame_container,this@SafeStartActivity)
+                    GMFeedSimpleAdTwoUtils.showAd(frameContainer,this@SafeStartActivity)
                     // The interstitial is requested whether the feed ad loads or fails.
                     showCp()
                 }
