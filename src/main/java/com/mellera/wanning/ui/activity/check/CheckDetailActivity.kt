@@ -107,12 +107,12 @@ class CheckDetailActivity : AppCompatActivity() {
         val adapter = RTCheckDetailAdapter(list)
         adapter.setContext(this)
         binding.checkDetailRecycle.adapter = adapter
-        val wifimanager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
-        val changInfo = wifimanager.connectionInfo
+        val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+        val wifiInfo = wifiManager.connectionInfo
         // For example, "\"Home\"" becomes Home.
-        if (changInfo.ssid != null && changInfo.ssid!="") {
+        if (wifiInfo.ssid != null && wifiInfo.ssid!="") {
             // a name is reported wrapped in quotes; strip them where present (<unknown ssid> has none)
-            binding.checkDetailTitle.text = changInfo.ssid.removeSurrounding("\"")
+            binding.checkDetailTitle.text = wifiInfo.ssid.removeSurrounding("\"")
         }
         showCheckDetailCpTwo()
     }

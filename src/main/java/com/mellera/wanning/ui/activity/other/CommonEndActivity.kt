@@ -365,13 +365,13 @@ class CommonEndActivity : AppCompatActivity() {
         binding.speedEndSpeedDownloadNum.text = download + "Mbps"
         val upload = Formatter().format("%.2f", GlobalConfig.density).toString()
         binding.speedEndSpeedUploadNum.text = upload + "Mbps"
-        val late = GlobalConfig.versionName.toString()
-        binding.speedEndInfoLate.text = late + "ms"
+        val latency = GlobalConfig.versionName.toString()
+        binding.speedEndInfoLate.text = latency + "ms"
         binding.speedEndInfoLocation.text = "china"
-        var oerator = OperatorInfo.getOperatorName(this@CommonEndActivity)
+        var operatorName = OperatorInfo.getOperatorName(this@CommonEndActivity)
         // A null or empty operator name is shown as "无卡".
-        if (TextUtils.isEmpty(oerator)) oerator = "无卡"
-        binding.speedEndInfoProvider.text = oerator
+        if (TextUtils.isEmpty(operatorName)) operatorName = "无卡"
+        binding.speedEndInfoProvider.text = operatorName
     }
 
     private fun setSignalLayout() {
@@ -532,8 +532,8 @@ class CommonEndActivity : AppCompatActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageResultEvent(ec: ResultCpShowEvent) {
-        Log.e(logTag, "onMessageResultEvent:" + ec.type)
+    fun onMessageResultEvent(event: ResultCpShowEvent) {
+        Log.e(logTag, "onMessageResultEvent:" + event.type)
     }
 
     /**
