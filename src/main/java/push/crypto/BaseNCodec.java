@@ -4,7 +4,7 @@ import org.apache.commons.codec.BinaryDecoder;
 import org.apache.commons.codec.BinaryEncoder;
 import org.apache.commons.codec.DecoderException;
 import org.apache.commons.codec.EncoderException;
-import OooOO0o.OooO00o.OooO00o.OooO00o.OooOOOo.OooOo;
+import org.apache.commons.codec.binary.StringUtils;
 
 /**
  * Subclasses fill buffer through encode/decode(byte[], int, int), and readResults drains it. A
@@ -144,7 +144,7 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
     }
 
     public boolean isStringInAlphabet(String str) {
-        return isInAlphabet(OooOo.OooO0oO(str), true);
+        return isInAlphabet(StringUtils.getBytesUtf8(str), true);
     }
 
     @Override
@@ -181,7 +181,7 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
     }
 
     public String encodeToStringUtf8(byte[] bArr) {
-        return OooOo.OooOOOO(encode(bArr));
+        return StringUtils.newStringUtf8(encode(bArr));
     }
 
     public boolean containsAlphabetOrPad(byte[] bArr) {
@@ -214,10 +214,10 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
     }
 
     public String encodeToString(byte[] bArr) {
-        return OooOo.OooOOOO(encode(bArr));
+        return StringUtils.newStringUtf8(encode(bArr));
     }
 
     public byte[] decode(String str) {
-        return decode(OooOo.OooO0oO(str));
+        return decode(StringUtils.getBytesUtf8(str));
     }
 }
