@@ -30,17 +30,16 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
     public static final int LINE_LENGTH = 76;
 
     /**
-     * i and i2 are the raw and encoded block sizes, i3 the line length and i4 the separator
-     * length. For example, i2=4 with i3=75 gives lineLength 72. If either i3 or i4 is zero or
-     * negative, line breaking is off.
+     * For example, encodedBlockSize 4 with lineLength 75 gives lineLength 72. If either
+     * lineLength or chunkSeparatorLength is zero or negative, line breaking is off.
      */
-    public BaseNCodec(int i, int i2, int i3, int i4) {
+    public BaseNCodec(int unencodedBlockSize, int encodedBlockSize, int lineLength, int chunkSeparatorLength) {
         this.pad = PAD;
-        this.unencodedBlockSize = i;
-        this.encodedBlockSize = i2;
+        this.unencodedBlockSize = unencodedBlockSize;
+        this.encodedBlockSize = encodedBlockSize;
         // line length is rounded down to a whole number of encoded blocks
-        this.lineLength = (i3 <= 0 || i4 <= 0) ? 0 : ((i3 / i2) * i2);
-        this.chunkSeparatorLength = i4;
+        this.lineLength = (lineLength <= 0 || chunkSeparatorLength <= 0) ? 0 : ((lineLength / encodedBlockSize) * encodedBlockSize);
+        this.chunkSeparatorLength = chunkSeparatorLength;
     }
 
     /**
@@ -55,9 +54,9 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
             this.readPos = 0;
             return;
         }
-        byte[] bArr = new byte[(buffer.length * 2)];
-        System.arraycopy(buffer, 0, bArr, 0, buffer.length);
-        this.buffer = bArr;
+        byte[] newBuffer = new byte[(buffer.length * 2)];
+        System.arraycopy(buffer, 0, newBuffer, 0, buffer.length);
+        this.buffer = newBuffer;
     }
 
     /**
@@ -73,9 +72,9 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
         this.eof = false;
     }
 
-    public abstract void decode(byte[] bArr, int i, int i2);
+    public abstract void decode(byte[] in, int inPos, int inAvail);
 
-    public abstract void encode(byte[] bArr, int i, int i2);
+    public abstract void encode(byte[] in, int inPos, int inAvail);
 
     public int available() {
         if (this.buffer != null) {
@@ -84,10 +83,10 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
         return 0;
     }
 
-    public void ensureCapacity(int i) {
+    public void ensureCapacity(int size) {
         byte[] buffer = this.buffer;
-        // Grows the buffer when fewer than i bytes remain after pos.
-        if ((buffer == null || buffer.length < this.pos + i)) {
+        // Grows the buffer when fewer than size bytes remain after pos.
+        if ((buffer == null || buffer.length < this.pos + size)) {
             resizeBuffer();
         }
     }
@@ -102,10 +101,10 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
 
     public abstract boolean isInAlphabet(byte b);
 
-    public boolean isInAlphabet(byte[] bArr, boolean z) {
-        for (int i = 0; i < bArr.length; i++) {
-            // When z is true, pad and whitespace (tab, LF, CR, space) are accepted as well.
-            if (!isInAlphabet(bArr[i]) && (!z || (bArr[i] != PAD && !isWhiteSpace(bArr[i])))) {
+    public boolean isInAlphabet(byte[] arrayOctet, boolean allowWSPad) {
+        for (int i = 0; i < arrayOctet.length; i++) {
+            // When allowWSPad is true, pad and whitespace (tab, LF, CR, space) are accepted as well.
+            if (!isInAlphabet(arrayOctet[i]) && (!allowWSPad || (arrayOctet[i] != PAD && !isWhiteSpace(arrayOctet[i])))) {
                 return false;
             }
         }
@@ -148,26 +147,25 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
     }
 
     @Override
-    public byte[] decode(byte[] bArr) {
+    public byte[] decode(byte[] pArray) {
         reset();
         // Null or empty input is returned as given, not copied.
-        if (bArr == null || bArr.length == 0) {
-            return bArr;
+        if (pArray == null || pArray.length == 0) {
+            return pArray;
         }
-        decode(bArr, 0, bArr.length);
+        decode(pArray, 0, pArray.length);
         // The -1 length tells the subclass to flush any partial final block.
-        decode(bArr, 0, -1);
-        int i = this.pos;
-        byte[] bArr2;
-        bArr2 = new byte[i];
-        readResults(bArr2, 0, i);
-        return bArr2;
+        decode(pArray, 0, -1);
+        int len = this.pos;
+        byte[] result = new byte[len];
+        readResults(result, 0, len);
+        return result;
     }
 
-    public long getEncodedLength(byte[] bArr) {
+    public long getEncodedLength(byte[] pArray) {
         // Rounds up to whole blocks: 10 bytes in 3-byte blocks encoded as 4 gives 4*4=16. Each
         // started line then adds one separator, so 16 characters at line length 76 add one.
-        long len = (long) ((bArr.length + this.unencodedBlockSize - 1) / this.unencodedBlockSize) * this.encodedBlockSize;
+        long len = (long) ((pArray.length + this.unencodedBlockSize - 1) / this.unencodedBlockSize) * this.encodedBlockSize;
         return this.lineLength > 0 ? len + (this.lineLength + len - 1L) / this.lineLength * this.chunkSeparatorLength : len;
     }
 
@@ -180,18 +178,16 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
         throw new EncoderException("Parameter supplied to Base-N encode is not a byte[]");
     }
 
-    public String encodeToStringUtf8(byte[] bArr) {
-        return StringUtils.newStringUtf8(encode(bArr));
+    public String encodeToStringUtf8(byte[] pArray) {
+        return StringUtils.newStringUtf8(encode(pArray));
     }
 
-    public boolean containsAlphabetOrPad(byte[] bArr) {
-        if (bArr == null) {
+    public boolean containsAlphabetOrPad(byte[] arrayOctet) {
+        if (arrayOctet == null) {
             return false;
         }
-        byte b;
-        for (byte b2 : bArr) {
-            b = PAD;
-            if (b == b2 || isInAlphabet(b2)) {
+        for (byte element : arrayOctet) {
+            if (PAD == element || isInAlphabet(element)) {
                 return true;
             }
         }
@@ -199,22 +195,22 @@ public abstract class BaseNCodec implements BinaryEncoder, BinaryDecoder {
     }
 
     @Override
-    public byte[] encode(byte[] bArr) {
+    public byte[] encode(byte[] pArray) {
         reset();
-        if (bArr == null || bArr.length == 0) {
-            return bArr;
+        if (pArray == null || pArray.length == 0) {
+            return pArray;
         }
-        encode(bArr, 0, bArr.length);
-        encode(bArr, 0, -1);
+        encode(pArray, 0, pArray.length);
+        encode(pArray, 0, -1);
         // readPos is still 0 after reset, so this counts all produced bytes.
-        int i = this.pos - this.readPos;
-        byte[] bArr2 = new byte[i];
-        readResults(bArr2, 0, i);
-        return bArr2;
+        int len = this.pos - this.readPos;
+        byte[] result = new byte[len];
+        readResults(result, 0, len);
+        return result;
     }
 
-    public String encodeToString(byte[] bArr) {
-        return StringUtils.newStringUtf8(encode(bArr));
+    public String encodeToString(byte[] pArray) {
+        return StringUtils.newStringUtf8(encode(pArray));
     }
 
     public byte[] decode(String str) {
