@@ -15,6 +15,7 @@ import mcs.push.client.utils.EventReporter;
 import push.callback.CodeCallback;
 import push.callback.PushCallback;
 import push.callback.ResultCallback;
+import push.constant.PushStatConstants;
 import app.push.message2.EventMessage;
 import mcs.push.common.base.statistics.StatisticsReporter;
 import mcs.service.ipc.remote.ServiceStubProxy;
@@ -40,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PushService implements PushClient {
-    public static final String TAG = "o0000O0O";
+    public static final String TAG = "PushService";
     public static final int ANDROID_T_SDK_INT = 32;
     public static final String ENCODED_ACTION = "Y29tLm1jcy5hY3Rpb24uUkVDRUlWRV9TREtfTUVTU0FHRQ==";
     public static final String KEY_TYPE = "type";
@@ -106,11 +107,10 @@ public class PushService implements PushClient {
         this.commandLimits = new ConcurrentHashMap<>();
         // Class lock makes the check and increment of instanceCount one step across threads.
         synchronized (PushService.class) {
-            int i = instanceCount;
-            if (i > 0) {
+            if (instanceCount > 0) {
                 throw new RuntimeException("PushService can't create again!");
             }
-            instanceCount = i + 1;
+            instanceCount++;
         }
         addMessageHandler(new DeviceMessageHandler());
         addMessageHandler(new AppMessageHandler());
@@ -145,16 +145,16 @@ public class PushService implements PushClient {
     }
 
     /**
-     * Counts one more call of command type i, keyed by type. The window start is moved only when
+     * Counts one more call of the command type, keyed by type. The window start is moved only when
      * the count resets, so it is timed from the first call of the window, not the last. Example:
      * calls at 0, 400 and 900 ms give counts 1, 2 and 3; a call at 1200 ms is more than 1000 ms
      * after 0, so the count goes back to 1 and the window restarts at 1200.
      */
-    private PushSupport.AppLimitBean recordCommand(int i) {
+    private PushSupport.AppLimitBean recordCommand(int command) {
         PushSupport.AppLimitBean appLimitBean;
         String message;
-        if (this.commandLimits.containsKey(i)) {
-            appLimitBean = this.commandLimits.get(i);
+        if (this.commandLimits.containsKey(command)) {
+            appLimitBean = this.commandLimits.get(command);
             if (isTimeToUpdate(appLimitBean)) {
                 appLimitBean.setCount(1);
                 appLimitBean.setLastTime(System.currentTimeMillis());
@@ -166,7 +166,7 @@ public class PushService implements PushClient {
             DebugLog.debug(message);
         } else {
             appLimitBean = new PushSupport.AppLimitBean(System.currentTimeMillis(), 1);
-            this.commandLimits.put(i, appLimitBean);
+            this.commandLimits.put(command, appLimitBean);
             DebugLog.debug("addCommandToMap :appBean is null");
         }
         return appLimitBean;
@@ -199,10 +199,10 @@ public class PushService implements PushClient {
         DebugLog.debug(sb.toString());
         // The test is strictly greater than 1000 ms (COMMAND_INTERVAL_MILLIS), so a call exactly
         // 1000 ms later still counts in the same window.
-        return currentTimeMillis - lastTime > 1000;
+        return currentTimeMillis - lastTime > COMMAND_INTERVAL_MILLIS;
     }
 
-    private Intent buildIntent(int i, String params, JSONObject extras) {
+    private Intent buildIntent(int command, String params, JSONObject extras) {
         Intent intent = new Intent();
         // getAction and getMcsPackageName read the same cached resolution, so the action always
         // matches the package chosen here.
@@ -210,11 +210,11 @@ public class PushService implements PushClient {
         // setPackage makes the intent explicit; startService rejects implicit service intents from
         // Android 5.0 on.
         intent.setPackage(getMcsPackageName(this.appContext));
-        intent.putExtra("type", i);
+        intent.putExtra(KEY_TYPE, command);
         JSONObject extraJson = new JSONObject();
         try {
-            extraJson.putOpt("versionName", AppInfoUtil.getVersionName(this.appContext, this.appContext.getPackageName()));
-            extraJson.putOpt("versionCode", AppInfoUtil.getVersionCode(this.appContext, this.appContext.getPackageName()));
+            extraJson.putOpt(KEY_VERSION_NAME, AppInfoUtil.getVersionName(this.appContext, this.appContext.getPackageName()));
+            extraJson.putOpt(KEY_VERSION_CODE, AppInfoUtil.getVersionCode(this.appContext, this.appContext.getPackageName()));
             if (extras != null) {
                 Iterator<String> keys = extras.keys();
                 while (keys.hasNext()) {
@@ -228,10 +228,10 @@ public class PushService implements PushClient {
         } finally {
             // In finally so that extra is always set, even when an error stopped the copy partway;
             // the partial object is then sent as is.
-            intent.putExtra("extra", extraJson.toString());
+            intent.putExtra(KEY_EXTRA, extraJson.toString());
         }
         intent.putExtra("params", params);
-        intent.putExtra("appPackage", this.appContext.getPackageName());
+        intent.putExtra(KEY_APP_PACKAGE, this.appContext.getPackageName());
         intent.putExtra("appKey", this.appId);
         intent.putExtra("appSecret", this.appSecret);
         intent.putExtra("registerID", this.registerId);
@@ -244,7 +244,7 @@ public class PushService implements PushClient {
         String result = null;
         // PackageManager.getPackageUid(String, int) exists only from API 24, so below that the
         // result stays null and the caller falls back to the other package name.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= PACKAGE_CHECK_MIN_SDK_INT) {
             PackageManager packageManager = context.getPackageManager();
             try {
                 try {
@@ -252,7 +252,7 @@ public class PushService implements PushClient {
                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                     if (applicationInfo != null) {
                         // accepted only as a system app or when sharing the system uid
-                        boolean isSystemApp = (applicationInfo.flags & 1) == 1;
+                        boolean isSystemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM;
                         boolean hasSystemUid = packageManager.getPackageUid(packageName, 0) == packageManager.getPackageUid("android", 0);
                         if (isSystemApp || hasSystemUid) {
                             result = packageName;
@@ -287,7 +287,7 @@ public class PushService implements PushClient {
         String packageName = getMcsPackageName(this.appContext);
         // Supported only when the package is installed, its version code is at least 1019
         // (MIN_MCS_VERSION_CODE) and its supportOpenPush meta-data is true.
-        boolean supported = AppInfoUtil.isPackageInstalled(this.appContext, packageName) && AppInfoUtil.getVersionCode(this.appContext, packageName) >= 1019 && AppInfoUtil.getBooleanMetaData(this.appContext, packageName, "supportOpenPush");
+        boolean supported = AppInfoUtil.isPackageInstalled(this.appContext, packageName) && AppInfoUtil.getVersionCode(this.appContext, packageName) >= MIN_MCS_VERSION_CODE && AppInfoUtil.getBooleanMetaData(this.appContext, packageName, KEY_SUPPORT_OPEN_PUSH);
         DebugLog.debug(TAG, "isSupportPushInner -- " + supported);
         return supported;
     }
@@ -297,27 +297,27 @@ public class PushService implements PushClient {
         EventReporter.report(context, new EventMessage(context.getPackageName(), "app_start", null));
     }
 
-    private void sendCommand(int i, String params, JSONObject extras) {
+    private void sendCommand(int command, String params, JSONObject extras) {
         // Every call is counted here. A refused call never reaches the service, and without a
         // register listener the refusal is silent.
-        if (isCommandLimited(i)) {
+        if (isCommandLimited(command)) {
             PushCallback pushCallback = this.registerListener;
             if (pushCallback != null) {
                 String miniProgramPkg = getMiniProgramPkgFromJSON(extras);
-                pushCallback.onRegister(getErrorCode(i), "api_call_too_frequently", this.appContext.getPackageName(), miniProgramPkg);
+                pushCallback.onRegister(getErrorCode(command), "api_call_too_frequently", this.appContext.getPackageName(), miniProgramPkg);
                 return;
             }
             return;
         }
         try {
-            this.appContext.startService(buildIntent(i, params, extras));
+            this.appContext.startService(buildIntent(command, params, extras));
         } catch (Exception e) {
             DebugLog.error(AppUtils.newBuilder("startMcsService--Exception").append(e.getMessage()).toString());
         }
     }
 
-    private void sendCommandWithObject(int i, JSONObject extras) {
-        sendCommand(i, "", extras);
+    private void sendCommandWithObject(int command, JSONObject extras) {
+        sendCommand(command, "", extras);
     }
 
     @Override
@@ -335,18 +335,17 @@ public class PushService implements PushClient {
         registerPushAsync(null);
     }
 
-    public void bindMcsService(int i) {
-        if (isCommandLimited(i)) {
+    public void bindMcsService(int command) {
+        if (isCommandLimited(command)) {
             PushCallback pushCallback = this.registerListener;
             if (pushCallback != null) {
-                pushCallback.onRegister(getErrorCode(i), "api_call_too_frequently", this.appContext.getPackageName(), "");
+                pushCallback.onRegister(getErrorCode(command), "api_call_too_frequently", this.appContext.getPackageName(), "");
                 return;
             }
             return;
         }
         // The same per-type limit applies to bound commands.
-        final Intent intent = buildIntent(i, "", null);
-        // Flag 1 is Context.BIND_AUTO_CREATE.
+        final Intent intent = buildIntent(command, "", null);
         this.appContext.bindService(intent, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
@@ -366,7 +365,7 @@ public class PushService implements PushClient {
             @Override
             public void onServiceDisconnected(ComponentName name) {
             }
-        }, 1);
+        }, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -396,7 +395,7 @@ public class PushService implements PushClient {
         // The push_register statistic is reported once per instance, and so once per process.
         if (this.firstRegister) {
             DebugLog.debug("registerAction:", "Will static push_register event :");
-            StatisticsReporter.report(this.appContext, "push_register");
+            StatisticsReporter.report(this.appContext, PushStatConstants.StatusDef.REGISTER);
             this.firstRegister = false;
         }
         this.appId = appKey;
@@ -512,7 +511,7 @@ public class PushService implements PushClient {
     @Override
     public void requestNotificationPermission() {
         // Returns without binding whenever SDK_INT is 32 or more.
-        if (Build.VERSION.SDK_INT >= 32) {
+        if (Build.VERSION.SDK_INT >= ANDROID_T_SDK_INT) {
             StringBuilder newBuilder = AppUtils.newBuilder("requestNotificationPermission() will return due to Android T device , current device Android SDK version code is :");
             newBuilder.append(Build.VERSION.SDK_INT);
             DebugLog.debug(TAG, newBuilder.toString());
@@ -526,15 +525,15 @@ public class PushService implements PushClient {
     }
 
     @Override
-    public void setAlias(int i) {
-        setAliasWithId(i, null);
+    public void setAlias(int aliasId) {
+        setAliasWithId(aliasId, null);
     }
 
     @Override
-    public void setAliasWithId(int i, JSONObject extras) {
+    public void setAliasWithId(int aliasId, JSONObject extras) {
         if (isReadyToSend()) {
             // The alias id is sent as its decimal string in params, for example 7 becomes "7".
-            sendCommand(12307, "" + i, extras);
+            sendCommand(12307, "" + aliasId, extras);
             return;
         }
         DebugLog.warn("mcssdk---", "please call the register first!");
@@ -614,7 +613,7 @@ public class PushService implements PushClient {
             // Refuses an empty or null weekDays list, a negative start hour or minute, an end hour
             // before the start hour or above 23, and an end minute before the start minute or
             // above 59.
-            if (weekDays == null || weekDays.size() <= 0 || startHour < 0 || startMin < 0 || endHour < startHour || endHour > 23 || endMin < startMin || endMin > 59) {
+            if (weekDays == null || weekDays.size() <= 0 || startHour < 0 || startMin < 0 || endHour < startHour || endHour > MAX_HOUR || endMin < startMin || endMin > MAX_MINUTE) {
                 throw new IllegalArgumentException("params are not all right,please check params");
             }
             try {
@@ -638,11 +637,11 @@ public class PushService implements PushClient {
     }
 
     // a command is refused once it was sent more than twice within a second; 12291 and 12312 are never refused
-    public boolean isCommandLimited(int i) {
+    public boolean isCommandLimited(int command) {
         // The entry is updated before the test, so refused calls and the two exempt types still
         // move the count.
-        PushSupport.AppLimitBean appLimitBean = recordCommand(i);
-        return (i == 12291 || i == 12312 || appLimitBean.getCount() <= 2) ? false : true;
+        PushSupport.AppLimitBean appLimitBean = recordCommand(command);
+        return (command == 12291 || command == 12312 || appLimitBean.getCount() <= MAX_COMMAND_COUNT) ? false : true;
     }
 
     public Map<Integer, PushSupport.AppLimitBean> getCommandLimits() {
@@ -653,26 +652,26 @@ public class PushService implements PushClient {
      * Maps a command type to the code passed to onRegister when that command is refused, for
      * example 12289 gives -1 and 12298 gives -11. Types not listed give 0.
      */
-    public int getErrorCode(int i) {
-        if (i == 12289) {
+    public int getErrorCode(int command) {
+        if (command == 12289) {
             return -1;
         }
-        if (i == 12290) {
+        if (command == 12290) {
             return -2;
         }
-        if (i == 12291) {
+        if (command == 12291) {
             return -14;
         }
-        if (i == 12298) {
+        if (command == 12298) {
             return -11;
         }
-        if (i == 12299) {
+        if (command == 12299) {
             return -3;
         }
-        if (i == 12300) {
+        if (command == 12300) {
             return -4;
         }
-        switch (i) {
+        switch (command) {
             case 12306:
                 return -10;
             case 12307:
@@ -690,7 +689,7 @@ public class PushService implements PushClient {
             case 12313:
                 return -12;
             default:
-                switch (i) {
+                switch (command) {
                     case 12316:
                         return -15;
                     case 12317:
@@ -712,7 +711,7 @@ public class PushService implements PushClient {
         }
         try {
             try {
-                return extras.optString("miniProgramPkg");
+                return extras.optString(KEY_MINI_PROGRAM_PKG);
             } catch (Exception e) {
                 DebugLog.debug("Error happened in getMiniProgramPkgFromJSON() :" + e.getMessage());
                 return "";
@@ -776,9 +775,8 @@ public class PushService implements PushClient {
         }
         if (mcsPackageFound) {
             if (TextUtils.isEmpty(cachedAction)) {
-                // Decoded once per process and cached; the literal is the same string as
-                // ENCODED_ACTION.
-                cachedAction = new String(Base64Util.decode("Y29tLm1jcy5hY3Rpb24uUkVDRUlWRV9TREtfTUVTU0FHRQ=="));
+                // Decoded once per process and cached.
+                cachedAction = new String(Base64Util.decode(ENCODED_ACTION));
             }
             return cachedAction;
         }
