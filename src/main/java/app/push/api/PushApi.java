@@ -77,8 +77,7 @@ public class PushApi
 	
 	public static PushCallback getRegisterListener()
 	{
-		PushCallback registerStatusListener=PushService.getInstance().getRegisterListener();
-		return registerStatusListener;
+		return PushService.getInstance().getRegisterListener();
 	}
 	
 	public static void queryPushStatus()
@@ -99,8 +98,7 @@ public class PushApi
 	
 	public static String getVersionName()
 	{
-		String versionName=PushService.getInstance().getVersionName();
-		return versionName;
+		return PushService.getInstance().getVersionName();
 	}
 	
 	public static void sendCommand()
@@ -131,14 +129,12 @@ public class PushApi
 	
 	public static String getSdkVersion()
 	{
-		String sdkVersion=PushService.getSdkVersion();
-		return sdkVersion;
+		return PushService.getSdkVersion();
 	}
 	
 	public static boolean isSupportPush(Context context)
 	{
-		boolean supportPush=PushService.getInstance().isSupportPush(context);
-		return supportPush;
+		return PushService.getInstance().isSupportPush(context);
 	}
 	
 	public static void enableDebug(Context context, boolean enable)
@@ -236,10 +232,9 @@ public class PushApi
 		setWeeklyPushTime(days, startHour, startMin, endHour, endMin, null);
 	}
 	
-	public static void setRegisterId(String alias)
+	public static void setRegisterId(String registerId)
 	{
-		// The argument named alias is stored as the register id.
-		PushService.getInstance().setRegisterId(alias);
+		PushService.getInstance().setRegisterId(registerId);
 	}
 	
 	public static void reportMessage(Context context, String sn, DataMessage message)
@@ -273,7 +268,6 @@ public class PushApi
 	
 	public static String getMcsPackageName(Context context)
 	{
-		String mcsPackageName=PushService.getInstance().getMcsPackageName(context);
-		return mcsPackageName;
+		return PushService.getInstance().getMcsPackageName(context);
 	}
 }
