@@ -82,11 +82,9 @@ public class EventMessage {
             eventMessage.setAppPackage(jsonObjectFromMessage.optString(KEY_APP_PACKAGE));
             eventMessage.setEventId(jsonObjectFromMessage.optString(KEY_EVENT_ID));
             eventMessage.setGlobalId(jsonObjectFromMessage.optString(KEY_GLOBAL_ID, ""));
-            // These literals equal KEY_TASK_ID, KEY_PROPERTY and KEY_EVENT_TIME. Renaming a
-            // constant will not update them.
-            eventMessage.setTaskId(jsonObjectFromMessage.optString("taskID", ""));
-            eventMessage.setProperty(jsonObjectFromMessage.optString("property", ""));
-            eventMessage.setEventTime(jsonObjectFromMessage.optLong("eventTime", System.currentTimeMillis()));
+            eventMessage.setTaskId(jsonObjectFromMessage.optString(KEY_TASK_ID, ""));
+            eventMessage.setProperty(jsonObjectFromMessage.optString(KEY_PROPERTY, ""));
+            eventMessage.setEventTime(jsonObjectFromMessage.optLong(KEY_EVENT_TIME, System.currentTimeMillis()));
             eventMessage.setStatisticsExtra(jsonObjectFromMessage.optString(KEY_STATISTICS_EXTRA));
             eventMessage.setDataExtra(jsonObjectFromMessage.optString(KEY_DATA_EXTRA));
             return eventMessage;
