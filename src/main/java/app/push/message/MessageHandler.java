@@ -12,5 +12,5 @@ public  interface MessageHandler {
     /**
      * 消息处理函数入口.
      */
-    public void onMessage(Context context, BaseMessage b, MessageCallback callBack);
+    public void onMessage(Context context, BaseMessage message, MessageCallback callBack);
 }

@@ -42,13 +42,13 @@ public class RevokeMessageHandler implements MessageProcessor {
     }
 
     @Override
-    public void onMessage(final Context context, BaseMessage commandMessage, final MessageCallback callBack) {
-        if (commandMessage == null) {
+    public void onMessage(final Context context, BaseMessage message, final MessageCallback callBack) {
+        if (message == null) {
             return;
         }
         // Only command messages of type 4103 are handled; every other type is dropped silently.
-        if (commandMessage.getType() == 4103) {
-            final DataMessage revoke = (DataMessage)commandMessage;
+        if (message.getType() == 4103) {
+            final DataMessage revoke = (DataMessage)message;
             // Without a callback nothing runs, so even a revoke message leaves its notification in
             // place.
             if (callBack != null) {
