@@ -526,16 +526,16 @@ public class GdtNativeAd extends MediationNativeAd {
                     // A loss notice is sent only when the reason is a BiddingLossReason; the price
                     // passed is always 0.
                     if (object instanceof MediationConstant.BiddingLossReason) {
-                        int reason2 = MediationUtils.mapBiddingLossReason((MediationConstant.BiddingLossReason) object);
+                        int reason = MediationUtils.mapBiddingLossReason((MediationConstant.BiddingLossReason) object);
                         if (useBiddingExecutor && isClientBidding()) {
                             BiddingExecutor.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    nativeAdData.sendLossNotification(0, reason2, null);
+                                    nativeAdData.sendLossNotification(0, reason, null);
                                 }
                             });
                         } else {
-                            nativeAdData.sendLossNotification(0, reason2, null);
+                            nativeAdData.sendLossNotification(0, reason, null);
                         }
                     }
                 } catch (Exception ignored) {

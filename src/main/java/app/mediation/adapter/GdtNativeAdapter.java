@@ -52,12 +52,12 @@ public class GdtNativeAdapter {
     /**
      * 构建模板广告尺寸
      */
-    private ADSize buildAdSize(MediationAdSlotValueSet mNativeSlot) {
+    private ADSize buildAdSize(MediationAdSlotValueSet nativeSlot) {
         //默认宽度铺满，高度自适应
         ADSize adSize = new ADSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Only a positive width replaces the default full width. The float is truncated, so 320.9
         // becomes 320. Height always stays WRAP_CONTENT.
-        float expressWidth = mNativeSlot.getExpressWidth();
+        float expressWidth = nativeSlot.getExpressWidth();
         if (expressWidth > 0) {
             adSize = new ADSize((int) expressWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -214,7 +214,7 @@ public class GdtNativeAdapter {
                                 videoOption = (VideoOption) GdtNativeAdapter.this.slotValueSet.getGdtVideoOption();
                             }
                         }
-                        GdtNativeAd unifiedNativeAd = new GdtNativeAd(ad, gdtLoader, bridge, videoOption, isBidding);
+                        new GdtNativeAd(ad, gdtLoader, bridge, videoOption, isBidding);
                         list.add(bridge);
                     }
                 }
@@ -240,64 +240,64 @@ public class GdtNativeAdapter {
      * 加载原生模板广告-模板
      *
      * @param context       上下文
-     * @param mNativeSlot 参数
+     * @param nativeSlot 参数
      */
-    private void loadExpressAd(Context context, MediationAdSlotValueSet mNativeSlot) {
-        NativeExpressAD NativeExpressAD;
+    private void loadExpressAd(Context context, MediationAdSlotValueSet nativeSlot) {
+        NativeExpressAD nativeExpressAD;
         // In server bidding the loader's adm is passed to the SDK. Otherwise the plain constructor
         // is used.
         if (gdtLoader.isServerBidding()) {
             //竞价
-            NativeExpressAD = new NativeExpressAD(context,
-                    buildAdSize(mNativeSlot), mNativeSlot.getADNId(), expressListener, gdtLoader.getAdm());
+            nativeExpressAD = new NativeExpressAD(context,
+                    buildAdSize(nativeSlot), nativeSlot.getADNId(), expressListener, gdtLoader.getAdm());
         } else {
             //非竞价
-            NativeExpressAD = new NativeExpressAD(context,
-                    buildAdSize(mNativeSlot),
-                    mNativeSlot.getADNId(), expressListener);
+            nativeExpressAD = new NativeExpressAD(context,
+                    buildAdSize(nativeSlot),
+                    nativeSlot.getADNId(), expressListener);
         }
-        int gdtMaxVideoDuration = mNativeSlot.getGdtMaxVideoDuration(); //最大视频时长
-        int gdtMinVideoDuration = mNativeSlot.getGdtMinVideoDuration();//最小视频时长
+        int gdtMaxVideoDuration = nativeSlot.getGdtMaxVideoDuration(); //最大视频时长
+        int gdtMinVideoDuration = nativeSlot.getGdtMinVideoDuration();//最小视频时长
 
         // Only positive durations are applied. A zero or negative value leaves the SDK default in
         // place.
         if (gdtMinVideoDuration > 0) {
-            NativeExpressAD.setMinVideoDuration(gdtMinVideoDuration);
+            nativeExpressAD.setMinVideoDuration(gdtMinVideoDuration);
         }
         if (gdtMaxVideoDuration > 0) {
-            NativeExpressAD.setMaxVideoDuration(gdtMaxVideoDuration);
+            nativeExpressAD.setMaxVideoDuration(gdtMaxVideoDuration);
         }
 
         VideoOption videoOption;
         //视频详细参数config
-        if (mNativeSlot.getGdtVideoOption() instanceof VideoOption) {
-            videoOption = (VideoOption) mNativeSlot.getGdtVideoOption();
+        if (nativeSlot.getGdtVideoOption() instanceof VideoOption) {
+            videoOption = (VideoOption) nativeSlot.getGdtVideoOption();
         } else {
             videoOption = new VideoOption.Builder().build();
         }
         // The video option is set before loadAD so that it applies to this request.
-        NativeExpressAD.setVideoOption(videoOption);
-        NativeExpressAD.loadAD(mNativeSlot.getAdCount());
+        nativeExpressAD.setVideoOption(videoOption);
+        nativeExpressAD.loadAD(nativeSlot.getAdCount());
     }
 
-    private void loadUnifiedAd(Context context, MediationAdSlotValueSet mNativeSlot) {
-        NativeUnifiedAD NativeUnifiedAD;
+    private void loadUnifiedAd(Context context, MediationAdSlotValueSet nativeSlot) {
+        NativeUnifiedAD nativeUnifiedAD;
         if (gdtLoader.isServerBidding()) {
             //竞价
-            NativeUnifiedAD = new NativeUnifiedAD(context, gdtLoader.getAdnId(), unifiedListener, gdtLoader.getAdm());
+            nativeUnifiedAD = new NativeUnifiedAD(context, gdtLoader.getAdnId(), unifiedListener, gdtLoader.getAdm());
         } else {
             //非竞价
-            NativeUnifiedAD = new NativeUnifiedAD(context, gdtLoader.getAdnId(), unifiedListener);
+            nativeUnifiedAD = new NativeUnifiedAD(context, gdtLoader.getAdnId(), unifiedListener);
         }
-        int gdtMaxVideoDuration = mNativeSlot.getGdtMaxVideoDuration(); //最大视频时长
-        int gdtMinVideoDuration = mNativeSlot.getGdtMinVideoDuration();//最小视频时长
+        int gdtMaxVideoDuration = nativeSlot.getGdtMaxVideoDuration(); //最大视频时长
+        int gdtMinVideoDuration = nativeSlot.getGdtMinVideoDuration();//最小视频时长
         if (gdtMinVideoDuration > 0) {
-            NativeUnifiedAD.setMinVideoDuration(gdtMinVideoDuration);
+            nativeUnifiedAD.setMinVideoDuration(gdtMinVideoDuration);
         }
         if (gdtMaxVideoDuration > 0) {
-            NativeUnifiedAD.setMaxVideoDuration(gdtMaxVideoDuration);
+            nativeUnifiedAD.setMaxVideoDuration(gdtMaxVideoDuration);
         }
-        NativeUnifiedAD.loadData(mNativeSlot.getAdCount());
+        nativeUnifiedAD.loadData(nativeSlot.getAdCount());
     }
 
 
@@ -305,17 +305,17 @@ public class GdtNativeAdapter {
         return expressAdMap;
     }
 
-    public void load(final Context context, final MediationAdSlotValueSet mNativeSlot) {
-        isBidding = MediationUtils.isDynamicAdapter(mNativeSlot);
+    public void load(final Context context, final MediationAdSlotValueSet nativeSlot) {
+        isBidding = MediationUtils.isDynamicAdapter(nativeSlot);
         // The load runs on the caller's thread unless the slot is a dynamic adapter and the loader
         // is in client bidding.
         if (!isBidding || !gdtLoader.isClientBidding()) {
-            loadAd(context, mNativeSlot);
+            loadAd(context, nativeSlot);
         } else {
             BiddingExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    loadAd(context, mNativeSlot);
+                    loadAd(context, nativeSlot);
                     // The event is reported after loadAd returns, which is when the request has
                     // been issued, not when the ads arrive.
                     BiddingExecutor.reportEvent(GdtNativeAdapter.class.getName(), context);
