@@ -56,9 +56,9 @@ object GMCPThreeAdUtils {
      * Turns on show-on-cached mode, so the ad is shown from onFullScreenVideoCached without a
      * separate show call. A given ad unit id is kept for this load and later ones.
      */
-    public fun directShow(mAAdUnitId: String? = null) {
+    public fun directShow(adUnitId: String? = null) {
         mIsLoadedAndShow = true
-        mAAdUnitId?.let { mAdUnitId = it }
+        adUnitId?.let { mAdUnitId = it }
         loadInterstitialFullAd()
     }
 
@@ -100,7 +100,6 @@ object GMCPThreeAdUtils {
                         Log.i("ad_log", "GMCPThreeAdUtils onCPN1AdLoad")
                         //加载成功
                         mTTFullScreenVideoAd = ad
-                        mTTFullScreenVideoAd
                     }
 
                     // In direct-show mode the cached ad is shown at once. In preload mode the
@@ -118,7 +117,7 @@ object GMCPThreeAdUtils {
                                 "GroMore",
                                 "",
                                 mAdUnitId,
-                                "cp",
+                                adType,
                                 "",
                                 "iapp"
                             )
@@ -161,7 +160,7 @@ object GMCPThreeAdUtils {
     fun showInterstitialFullAd(activity: Activity?) {
         // With no ad, the listener gets onShowError and the let block below does nothing.
         if (mTTFullScreenVideoAd == null) {
-            mListener!!.onShowError()
+            mListener.onShowError()
             Log.i("ad_log", "请先加载广告或等待广告加载完毕后再调用show方法")
         }
         // Counted on every call, even when no ad is held, and each new count opens one new click
@@ -239,7 +238,7 @@ object GMCPThreeAdUtils {
                 it.showFullScreenVideoAd(activity)
             } else {
                 if (mListener != null) {
-                    mListener!!.onShowError()
+                    mListener.onShowError()
                 }
                 Log.i("ad_log", "GMCPThreeAdUtils showInterstitialFullAd CpN1 is not ready")
             }
