@@ -67,10 +67,10 @@ object GMCPThreeAdUtils {
         if (GlobalConfig.isAdEnabled()
             || "XIAOMI" == "BAIDU"
         ) {
-            val mTTAdNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(mContext)
+            val adNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(mContext)
             // The load is asynchronous, so the type-2 report below is sent as soon as the request
             // is made, before any callback.
-            mTTAdNative.loadFullScreenVideoAd(
+            adNative.loadFullScreenVideoAd(
                 AdSlot.Builder()
                     .setCodeId(mAdUnitId) //广告位id
                     .setOrientation(1)
