@@ -34,8 +34,8 @@ public class PushHelper {
         // The OAID arrives asynchronously through the listener and is only logged here.
         UMConfigure.getOaid(context, new OnGetOaidListener() {
             @Override
-            public void onGetOaid(String str) {
-                Log.i(TAG, "oaid = " + str);
+            public void onGetOaid(String oaid) {
+                Log.i(TAG, "oaid = " + oaid);
             }
         });
     }

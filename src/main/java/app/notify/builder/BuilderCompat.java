@@ -523,8 +523,8 @@ public class BuilderCompat {
             return this;
         }
         @Override
-        public CompatBuilder setUsesChronometer(boolean b) {
-            super.setUsesChronometer(b);
+        public CompatBuilder setUsesChronometer(boolean usesChronometer) {
+            super.setUsesChronometer(usesChronometer);
             return this;
         }
         @Deprecated
