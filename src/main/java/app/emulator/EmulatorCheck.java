@@ -77,7 +77,7 @@ public class EmulatorCheck {
 
     //获取qemu规则，qemu==1 模拟  ==0 真机
     public static String getQemuProperty() {
-        return PropertiesGet.OooO00o("ro.kernel.qemu");
+        return PropertiesGet.getString("ro.kernel.qemu");
     }
 
     public static boolean hasQemuSocket() {
@@ -147,20 +147,20 @@ public class EmulatorCheck {
       */
      public static boolean hasEmulatorBuildProps(Context context) {
 
-        if (!TextUtils.isEmpty(PropertiesGet.OooO00o("ro.product.model")) &&
-                PropertiesGet.OooO00o("ro.product.model")
+        if (!TextUtils.isEmpty(PropertiesGet.getString("ro.product.model")) &&
+                PropertiesGet.getString("ro.product.model")
                         .toLowerCase().contains("sdk")) {
             return true;
         }
 
-        if (!TextUtils.isEmpty(PropertiesGet.OooO00o("ro.product.manufacturer")) &&
-                PropertiesGet.OooO00o("ro.product.manufacturer")
+        if (!TextUtils.isEmpty(PropertiesGet.getString("ro.product.manufacturer")) &&
+                PropertiesGet.getString("ro.product.manufacturer")
                         .toLowerCase().contains("unknown")) {
             return true;
         }
 
-        return !TextUtils.isEmpty(PropertiesGet.OooO00o("ro.product.device")) &&
-                PropertiesGet.OooO00o("ro.product.device")
+        return !TextUtils.isEmpty(PropertiesGet.getString("ro.product.device")) &&
+                PropertiesGet.getString("ro.product.device")
                         .toLowerCase().contains("generic");
 
     }
@@ -186,7 +186,7 @@ public class EmulatorCheck {
 
     public static boolean isQemuEnabled(Context context) {
         // Exact match on "1", with the constant on the left so a null value gives false.
-        return "1".equals(PropertiesGet.OooO00o("ro.kernel.qemu"));
+        return "1".equals(PropertiesGet.getString("ro.kernel.qemu"));
     }
 
     public interface Callback2 {

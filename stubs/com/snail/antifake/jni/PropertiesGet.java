@@ -1,4 +1,4 @@
-// Stand-in for AntiFaker's native system-property reader (com.snail.antifake.jni), under the obfuscated member name EmulatorCheck calls.
+// Stand-in for AntiFaker's native system-property reader (com.snail.antifake.jni), with the member EmulatorCheck calls.
 package com.snail.antifake.jni;
 
 import java.lang.reflect.Method;
@@ -9,7 +9,7 @@ public class PropertiesGet {
      * The system property's value, read through android.os.SystemProperties as
      * app.network.mac.WifiUtils does; null when it can't be read.
      */
-    public static String OooO00o(String key) {
+    public static String getString(String key) {
         try {
             Method method = Class.forName("android.os.SystemProperties").getDeclaredMethod("native_get", String.class);
             method.setAccessible(true);
