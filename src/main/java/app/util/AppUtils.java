@@ -13,11 +13,6 @@ import OooO0oO.o00OO;
 import OooO0oO.o00OO000;
 import OooO0oO.o00OOO00;
 import OooO0oO.o00oOO.OooOo00;
-import OooO0oO.o00oOoO0.o0000O.OooOo;
-import OooO0oO.o00oOoO0.o0000OO0.o00000OO;
-import OooO0oO.o00oOoO0.o0000OO0.o0000O00;
-import OooO0oO.o00oo00O.Oooo000;
-import OooO0oO.o0Oo0oo;
 import OooO0oO.oo0o0O0;
 
 import shared.base.reflect.result.ReflectionResult;
@@ -42,6 +37,12 @@ import com.kongzue.dialogx.util.TextInfo;
 import com.kwad.sdk.n.h;
 import com.tencent.mm.opensdk.utils.Log;
 import com.umeng.commonsdk.debug.UMLogUtils;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -102,7 +103,7 @@ public class AppUtils {
         return new TextInfo().setBold(enabled);
     }
 
-    public static Object invokeCharAt(CharSequence value, int index, OooOo invoker) {
+    public static Object invokeCharAt(CharSequence value, int index, Function1 invoker) {
         // charAt throws for a bad index before the invoker runs.
         return invoker.invoke(value.charAt(index));
     }
@@ -113,15 +114,15 @@ public class AppUtils {
         return items.get(items.size() + offset);
     }
 
-    public static Object invokeByteAt(byte[] data, int index, OooOo invoker) {
+    public static Object invokeByteAt(byte[] data, int index, Function1 invoker) {
         return invoker.invoke(o00O0O00.OooO0O0(o00O0O0.Oooo0o0(data, index)));
     }
 
-    public static Object invokeIntAt(int[] data, int index, OooOo invoker) {
+    public static Object invokeIntAt(int[] data, int index, Function1 invoker) {
         return invoker.invoke(oo0o0O0.OooO0O0(o00O0OO.Oooo0o0(data, index)));
     }
 
-    public static Object invokeLongAt(long[] data, int index, OooOo invoker) {
+    public static Object invokeLongAt(long[] data, int index, Function1 invoker) {
         return invoker.invoke(o00O.OooO0O0(o00OO000.Oooo0o0(data, index)));
     }
 
@@ -131,7 +132,7 @@ public class AppUtils {
         return offset - (base * ratio) / scale;
     }
 
-    public static Object invokeShortAt(short[] data, int index, OooOo invoker) {
+    public static Object invokeShortAt(short[] data, int index, Function1 invoker) {
         return invoker.invoke(o00OO.OooO0O0(o00OOO00.Oooo0o0(data, index)));
     }
 
@@ -156,10 +157,10 @@ public class AppUtils {
         return builder.toString();
     }
 
-    public static int checkedLength(CharSequence value, String valueName, OooOo invoker, String invokerName) {
+    public static int checkedLength(CharSequence value, String valueName, Function1 invoker, String invokerName) {
         // Both arguments pass through the checks before value.length() runs; keep that order.
-        o0000O00.OooOOOo(value, valueName);
-        o0000O00.OooOOOo(invoker, invokerName);
+        Intrinsics.checkNotNullParameter(value, valueName);
+        Intrinsics.checkNotNullParameter(invoker, invokerName);
         return value.length();
     }
 
@@ -352,20 +353,20 @@ public class AppUtils {
         return json.optInt(name, new Integer(fallback).intValue());
     }
 
-    public static Iterator checkedIterator(Iterable<?> iterable, String label, OooOo invoker, String invokerName) {
-        o0000O00.OooOOOo(iterable, label);
-        o0000O00.OooOOOo(invoker, invokerName);
+    public static Iterator checkedIterator(Iterable<?> iterable, String label, Function1 invoker, String invokerName) {
+        Intrinsics.checkNotNullParameter(iterable, label);
+        Intrinsics.checkNotNullParameter(invoker, invokerName);
         return iterable.iterator();
     }
 
-    public static o0Oo0oo newInitialized() {
+    public static KotlinNothingValueException newInitialized() {
         OooO0oo.OooO0O0.o0OOooO0.OooOo00.o0000Oo0();
-        return new o0Oo0oo();
+        return new KotlinNothingValueException();
     }
 
-    public static Iterator checkedIteratorFrom(Oooo000 iterable, String label, OooOo invoker, String invokerName) {
-        o0000O00.OooOOOo(iterable, label);
-        o0000O00.OooOOOo(invoker, invokerName);
+    public static Iterator checkedIteratorFrom(Sequence iterable, String label, Function1 invoker, String invokerName) {
+        Intrinsics.checkNotNullParameter(iterable, label);
+        Intrinsics.checkNotNullParameter(invoker, invokerName);
         return iterable.iterator();
     }
 
@@ -374,11 +375,11 @@ public class AppUtils {
     }
 
     public static void restoreCanvas(int index, Canvas canvas, int savedState, int newIndex) {
-        o00000OO.OooO0Oo(index);
+        InlineMarker.finallyStart(index);
         // The two calls must stay on either side of the restore. savedState must be a count
         // returned by save; a value below 1 makes restoreToCount throw.
         canvas.restoreToCount(savedState);
-        o00000OO.OooO0OO(newIndex);
+        InlineMarker.finallyEnd(newIndex);
     }
 
     public static StringBuilder newBuilder(String value) {
