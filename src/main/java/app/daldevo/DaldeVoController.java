@@ -85,15 +85,15 @@ public class DaldeVoController {
                 int lane = animator.hitTest((int) event.getRawX(), (int) event.getRawY());
                 if (lane >= 0) {
                     // 约 20% 的概率送出礼物，否则记为未命中
-                    int val = new Random().nextInt(10);
-                    if (val > 7) {
+                    int roll = new Random().nextInt(10);
+                    if (roll > 7) {
                         // The lane index also indexes gifts, since the animator is built with
                         // gifts.size() lanes.
                         GiftBuilder builder = gifts.get(lane);
-                        GiftEvent event1 = new GiftEvent();
-                        event1.type = 5;
-                        event1.label = "\u55b5\ud83d\udc31";
-                        sendGift(lane, event1);
+                        GiftEvent gift = new GiftEvent();
+                        gift.type = 5;
+                        gift.label = "\u55b5\ud83d\udc31";
+                        sendGift(lane, gift);
                     } else {
                         notifyMiss(lane);
                     }

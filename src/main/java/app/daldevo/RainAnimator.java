@@ -102,7 +102,7 @@ public class RainAnimator implements TextureView.SurfaceTextureListener {
         int y = rawY - (int) (TOP_DP * density);
         synchronized (drops) {
             for (RainDrop drop : drops) {
-                if (drop.getType() == RainDrop.STATE_FALL && drop.isInside(x, y, dropSize, dropSize)) {
+                if (drop.getState() == RainDrop.STATE_FALL && drop.isInside(x, y, dropSize, dropSize)) {
                     return drop.getLane();
                 }
             }
@@ -191,15 +191,15 @@ public class RainAnimator implements TextureView.SurfaceTextureListener {
     }
 
     private void step(RainDrop drop) {
-        if (drop.getType() == RainDrop.STATE_FALL) {
+        if (drop.getState() == RainDrop.STATE_FALL) {
             if (drop.moveY(drop.getFallSpeed()) > height) {
                 restart(drop);
             }
-        } else if (drop.getType() == RainDrop.STATE_SPLASH || drop.getType() == RainDrop.STATE_CATCH) {
+        } else if (drop.getState() == RainDrop.STATE_SPLASH || drop.getState() == RainDrop.STATE_CATCH) {
             // The drift counts the frames spent in the effect; a missed drop slides sideways.
             if (drop.accumulateDrift(1) > EFFECT_FRAMES) {
                 restart(drop);
-            } else if (drop.getType() == RainDrop.STATE_SPLASH) {
+            } else if (drop.getState() == RainDrop.STATE_SPLASH) {
                 drop.moveX((int) (2 * density));
             }
         }
@@ -208,14 +208,14 @@ public class RainAnimator implements TextureView.SurfaceTextureListener {
     private void draw(Canvas canvas, RainDrop drop) {
         int x = drop.positionX;
         int y = drop.positionY;
-        if (drop.getType() == RainDrop.STATE_FALL) {
+        if (drop.getState() == RainDrop.STATE_FALL) {
             paint.setColor(Color.RED);
             canvas.drawRoundRect(x, y, x + dropSize, y + dropSize, dropSize / 6f, dropSize / 6f, paint);
-        } else if (drop.getType() == RainDrop.STATE_SPLASH) {
+        } else if (drop.getState() == RainDrop.STATE_SPLASH) {
             paint.setColor(Color.GRAY);
             paint.setAlpha(255 - 255 * drop.drift / (EFFECT_FRAMES + 1));
             canvas.drawCircle(x + dropSize / 2f, y + dropSize / 2f, dropSize / 4f, paint);
-        } else if (drop.getType() == RainDrop.STATE_CATCH) {
+        } else if (drop.getState() == RainDrop.STATE_CATCH) {
             paint.setColor(Color.YELLOW);
             canvas.drawText(String.valueOf(labels[drop.getLane()]), x + dropSize / 2f, y + dropSize / 2f, paint);
         }

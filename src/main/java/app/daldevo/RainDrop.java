@@ -34,8 +34,8 @@ public class RainDrop {
     /**
      * Adds to the running drift and returns the total. A real state change resets it to 0.
      */
-    public int accumulateDrift(int lane) {
-        drift += lane;
+    public int accumulateDrift(int amount) {
+        drift += amount;
         return drift;
     }
 
@@ -58,13 +58,13 @@ public class RainDrop {
         return x > positionX && x < positionX + width && y > positionY && y < positionY + height;
     }
 
-    public int moveX(int laneW) {
-        positionX += laneW;
+    public int moveX(int dx) {
+        positionX += dx;
         return positionX;
     }
 
-    public int moveY(int lastY) {
-        positionY += lastY;
+    public int moveY(int dy) {
+        positionY += dy;
         return positionY;
     }
 
@@ -91,7 +91,7 @@ public class RainDrop {
     /**
      * Returns the state code.
      */
-    public int getType() {
+    public int getState() {
         return this.state;
     }
 
