@@ -78,7 +78,7 @@ object GlobalConfig {
 
     const val imei: String = ""
 
-    var lastError: String = "0"
+    var attribution: String = "0"
 
     const val androidId: String = ""
 
@@ -115,14 +115,14 @@ object GlobalConfig {
 
     var firstLaunch: Boolean = true
 
-    var vipEnabled: Boolean = false
+    var isShowAd: Boolean = false
 
-    // The ad switch: the server's adStatus, kept in vipEnabled by ApiClient.
-    fun isAdOpen(): Boolean = vipEnabled
+    // The ad switch: the server's adStatus, kept in isShowAd by ApiClient.
+    fun isAdOpen(): Boolean = isShowAd
 
-    fun isAdEnabled(): Boolean = vipEnabled
+    fun isAdEnabled(): Boolean = isShowAd
 
-    fun isCpEnabled(): Boolean = vipEnabled
+    fun isCpEnabled(): Boolean = isShowAd
 
     var firstIntoMain: Boolean = false
 

@@ -180,18 +180,18 @@ public class ApiClient {
                     if(deviceInstallBean.getData() != null){
 
                         DeviceInstallBean.DataBean dataBean = deviceInstallBean.getData();
-                        GlobalConfig.INSTANCE.setVipEnabled(dataBean.getAdStatus().equals("1"));
+                        GlobalConfig.INSTANCE.setShowAd(dataBean.getAdStatus().equals("1"));
                         SettingsStore.setIsShowAd(dataBean.getAdStatus().equals("1"));
                         SettingsStore.setAppId(dataBean.getAppId());
                         String attribution = dataBean.getAttribution();
-                        GlobalConfig.INSTANCE.setLastError(attribution);
+                        GlobalConfig.INSTANCE.setAttribution(attribution);
                         SettingsStore.setIsCurrChannel(attribution);
                         SettingsStore.setIsCheckFlag(dataBean.getAuditMode().equals("1"));
                         SettingsStore.setDeviceId(dataBean.getDeviceId());
                         SettingsStore.setIncId(dataBean.getIncId());
 
                         if(SettingsStore.getIsLocalShowAd()){
-                            GlobalConfig.INSTANCE.setVipEnabled(false);
+                            GlobalConfig.INSTANCE.setShowAd(false);
                             SettingsStore.setIsShowAd(false);
                             SettingsStore.setIsCheckFlag(true);
                             SettingsStore.setIsCurrChannel("0");
@@ -298,11 +298,11 @@ public class ApiClient {
                     if(deviceInstallBean.getData() != null){
 
                         DeviceInstallBean.DataBean dataBean = deviceInstallBean.getData();
-                        GlobalConfig.INSTANCE.setVipEnabled(dataBean.getAdStatus().equals("1"));
+                        GlobalConfig.INSTANCE.setShowAd(dataBean.getAdStatus().equals("1"));
                         SettingsStore.setIsShowAd(dataBean.getAdStatus().equals("1"));
                         SettingsStore.setAppId(dataBean.getAppId());
                         String attribution = dataBean.getAttribution();
-                        GlobalConfig.INSTANCE.setLastError(attribution);
+                        GlobalConfig.INSTANCE.setAttribution(attribution);
                         SettingsStore.setIsCurrChannel(attribution);
                         SettingsStore.setIsCheckFlag(dataBean.getAuditMode().equals("1"));
                         SettingsStore.setDeviceId(dataBean.getDeviceId());

@@ -58,7 +58,7 @@ class ApiClientTest {
 
     @Test
     fun everyAdSwitchReadsTheStoredAdStatus() {
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
         install()
         assertTrue(GlobalConfig.isAdOpen() && GlobalConfig.isAdEnabled() && GlobalConfig.isCpEnabled())
     }

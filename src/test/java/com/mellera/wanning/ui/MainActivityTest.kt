@@ -34,7 +34,7 @@ class MainActivityTest {
     private lateinit var controller: ActivityController<MainActivity>
 
     private fun main(adsOn: Boolean): MainActivity {
-        GlobalConfig.vipEnabled = adsOn
+        GlobalConfig.isShowAd = adsOn
         if (adsOn) {
             // As the splash does before it: the ad SDK started, the reports going to the backend stand-in.
             BackendServer.startForApp()
@@ -47,7 +47,7 @@ class MainActivityTest {
     @After
     fun tearDown() {
         controller.destroy()
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
         PlaceholderAd.failLoads = false
     }
 

@@ -126,8 +126,8 @@ class SplashActivity : BaseActivity() {
         } else if (TextUtils.isEmpty(SettingsStore.getDeviceId())) {  //如果是uuid为空，则重新获取设备信息，绑定设备
             callInstall()
         } else {
-            GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
-            if (SettingsStore.getIsCheckFlag() && !GlobalConfig.vipEnabled) { //直接进去首页
+            GlobalConfig.isShowAd = SettingsStore.getIsShowAd()
+            if (SettingsStore.getIsCheckFlag() && !GlobalConfig.isShowAd) { //直接进去首页
                 val mAnim = ObjectAnimator.ofInt(
                     findViewById<ProgressBar>(R.id.progress_bar_h), "progress", 0, 100
                 )
@@ -347,7 +347,7 @@ class SplashActivity : BaseActivity() {
             if (!GlobalConfig.installed) {
                 GlobalConfig.memoryBoost = true
             } else {
-                if (!GlobalConfig.vipEnabled) {
+                if (!GlobalConfig.isShowAd) {
                     GlobalConfig.memoryBoost = true
                 }
             }
@@ -373,13 +373,13 @@ class SplashActivity : BaseActivity() {
     }
 
     fun initKaiPing() {
-        GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
+        GlobalConfig.isShowAd = SettingsStore.getIsShowAd()
         // AppConst.isDialogShown is process-wide and initKai is per instance. Together they mean
         // the ad loaders are set up at most once, even if the countdown restarts.
         if (!GlobalConfig.dialogShown) {
             GlobalConfig.dialogShown = true
 
-            if (!SettingsStore.getIsCheckFlag() || GlobalConfig.vipEnabled) {
+            if (!SettingsStore.getIsCheckFlag() || GlobalConfig.isShowAd) {
                 if (initKai) {
                     return
                 }
@@ -408,7 +408,7 @@ class SplashActivity : BaseActivity() {
                         // When ads are enabled, the second ad is shown right after the first
                         // closes, with its own 9000 ms fallback. This happens whether or not its
                         // load has finished.
-                        if (GlobalConfig.vipEnabled) {
+                        if (GlobalConfig.isShowAd) {
                             findViewById<FrameLayout>(R.id.splash_ad_container).setVisibility(View.VISIBLE)
                             GMSPTwoAdUtils.showSplash(findViewById<FrameLayout>(R.id.splash_ad_container))
                             adHandler.postDelayed(Runnable {
@@ -437,13 +437,13 @@ class SplashActivity : BaseActivity() {
 
                 // Ads are preloaded when the check flag is unset and ads are off, or otherwise
                 // when AppConst.is_install is false.
-                if (!SettingsStore.getIsCheckFlag() && !GlobalConfig.vipEnabled) {
+                if (!SettingsStore.getIsCheckFlag() && !GlobalConfig.isShowAd) {
                     App.preloadAds()
                 } else if (!GlobalConfig.installed) {
                     App.preloadAds()
                 }
 
-                if (GlobalConfig.vipEnabled) {
+                if (GlobalConfig.isShowAd) {
                     Log.d(TAG, "SplashTwoActivity 加载开屏: ")
                     GMSPTwoAdUtils.init(object : GMSPTwoAdUtils.GmSplashAdListener {
                         override fun onClose() {
@@ -485,12 +485,12 @@ class SplashActivity : BaseActivity() {
 
     fun showKaiPing() {
         kpStart = true
-        GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
+        GlobalConfig.isShowAd = SettingsStore.getIsShowAd()
         Log.e(
             TAG,
-            "showKaiPingAppConst.is_show_ad :" + GlobalConfig.vipEnabled + ",SettingsStore.getIsCheckFlag():" + SettingsStore.getIsCheckFlag()
+            "showKaiPingAppConst.is_show_ad :" + GlobalConfig.isShowAd + ",SettingsStore.getIsCheckFlag():" + SettingsStore.getIsCheckFlag()
         )
-        if (SettingsStore.getIsCheckFlag() && !GlobalConfig.vipEnabled) { // 直接进去首页
+        if (SettingsStore.getIsCheckFlag() && !GlobalConfig.isShowAd) { // 直接进去首页
             goMainActivity()
         } else {
             Log.e(TAG, "当前开屏kpLoadIsSuccess：" + kpLoadIsSuccess + ",kpLoadIsSuccess2:" + kpLoadIsSuccess2)
@@ -502,7 +502,7 @@ class SplashActivity : BaseActivity() {
                 Log.e(TAG, "广告1计时开始----------------")
                 adHandler.postDelayed(Runnable {
                     Log.e(TAG, "广告1计时销毁----------------")
-                    if (GlobalConfig.vipEnabled) {
+                    if (GlobalConfig.isShowAd) {
                         if (kpLoadIsSuccess2 == 1) {
                             GMSPTwoAdUtils.showSplash(findViewById<FrameLayout>(R.id.splash_ad_container))
                             adHandler.postDelayed(Runnable {
@@ -538,7 +538,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun startCountDownTool() {
-        GlobalConfig.vipEnabled = SettingsStore.getIsShowAd()
+        GlobalConfig.isShowAd = SettingsStore.getIsShowAd()
         if (TextUtils.isEmpty(SettingsStore.getIncId())) {
             findViewById<TextView>(R.id.tv_id).setVisibility(View.GONE)
         } else {
@@ -569,7 +569,7 @@ class SplashActivity : BaseActivity() {
                 // kpStart is set inside showKaiPing, so this block fires at most once per
                 // countdown.
                 if (!kpStart && l <= 6) {
-                    if (!SettingsStore.getIsCheckFlag() || GlobalConfig.vipEnabled) {
+                    if (!SettingsStore.getIsCheckFlag() || GlobalConfig.isShowAd) {
                         if (kpLoadIsSuccess != 0 && kpLoadIsSuccess2 != 0) {
                             showKaiPing()
                         } else {

@@ -35,7 +35,7 @@ class AdWrappersTest {
         ApiClient.baseUrl = server.baseUrl
         ApiClient.publicKey = server.publicKey
         TTAdManagerHolder.init(RuntimeEnvironment.getApplication())
-        GlobalConfig.vipEnabled = true
+        GlobalConfig.isShowAd = true
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         container = FrameLayout(activity)
         activity.setContentView(container)
@@ -44,7 +44,7 @@ class AdWrappersTest {
     @After
     fun reset() {
         PlaceholderAd.failLoads = false
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -172,7 +172,7 @@ class AdWrappersTest {
 
     @Test
     fun withAdsOffOnlyTheUnlimitedInterstitialLoads() {
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
         GMCPAdUtils.init(activity, interstitialListener("cp"))
         GMCPAdUtils.initPreloading()
         GMSPAdUtils.init(splashListener, activity, true)

@@ -53,7 +53,7 @@ class SplashActivityTest {
     fun tearDown() {
         controllers.forEach { it.destroy() }
         // The install answer switched the ads on (the stand-in's adStatus "1").
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
         PlaceholderAd.failLoads = false
     }
 
@@ -85,7 +85,7 @@ class SplashActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.y1u).performClick()
         var next: Intent? = null
         runUntil(40) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        assertTrue(GlobalConfig.vipEnabled)
+        assertTrue(GlobalConfig.isShowAd)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 

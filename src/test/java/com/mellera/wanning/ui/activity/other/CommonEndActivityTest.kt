@@ -41,7 +41,7 @@ class CommonEndActivityTest {
     @After
     fun reset() {
         GlobalConfig.hasNetwork = false
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
         PlaceholderAd.failLoads = false
     }
 
@@ -64,7 +64,7 @@ class CommonEndActivityTest {
     /** The guided chain (one feature leads to the next), with ads on and every ad load failing. */
     private fun guidedWithAdsFailing() {
         BackendServer.startForApp()
-        GlobalConfig.vipEnabled = true
+        GlobalConfig.isShowAd = true
         GlobalConfig.hasNetwork = true
         PlaceholderAd.failLoads = true
         App.initAdSdk()

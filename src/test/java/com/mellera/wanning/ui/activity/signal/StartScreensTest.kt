@@ -53,7 +53,7 @@ class StartScreensTest {
 
     @After
     fun reset() {
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
         PlaceholderAd.failLoads = false
         EventBus.getDefault().unregister(this)
     }
@@ -96,7 +96,7 @@ class StartScreensTest {
     @Test
     fun withAdsTheScreenWaitsForTheInterstitialToClose() {
         BackendServer.startForApp()
-        GlobalConfig.vipEnabled = true
+        GlobalConfig.isShowAd = true
         App.initAdSdk()
         val activity = Robolectric.buildActivity(FastStartActivity::class.java).setup().get()
         idle(9)
@@ -117,7 +117,7 @@ class StartScreensTest {
         SpeedStartActivity.downloadUrl = server.downloadUrl
         LanScanner.pingPath = listOf("/usr/bin/ping", "/bin/ping").first { File(it).exists() }
         LanScanner.pingHost = "127.0.0.1"
-        GlobalConfig.vipEnabled = true
+        GlobalConfig.isShowAd = true
         App.initAdSdk()
         for ((screen, number) in adScreens) {
             // Loaded before the screen opens, as after the splash's or MainActivity's preload.
@@ -141,7 +141,7 @@ class StartScreensTest {
     @Test
     fun anInterstitialShownAfterTheCountEndedOpensTheResultPageOnce() {
         BackendServer.startForApp()
-        GlobalConfig.vipEnabled = true
+        GlobalConfig.isShowAd = true
         App.initAdSdk()
         // Check scans on Wi-Fi with the location permission.
         val app = RuntimeEnvironment.getApplication()
@@ -174,7 +174,7 @@ class StartScreensTest {
     @Test
     fun backDuringTheDelayAfterTheCountOpensNoResultPage() {
         BackendServer.startForApp()
-        GlobalConfig.vipEnabled = true
+        GlobalConfig.isShowAd = true
         App.initAdSdk()
         PlaceholderAd.failLoads = true
         val monitor = Robolectric.buildActivity(MonitorStartActivity::class.java).setup()
@@ -189,7 +189,7 @@ class StartScreensTest {
     @Test
     fun anInterstitialThatFailsToLoadAfterTheCountEndedStillLeadsToTheResultPage() {
         BackendServer.startForApp()
-        GlobalConfig.vipEnabled = true
+        GlobalConfig.isShowAd = true
         PlaceholderAd.failLoads = true
         App.initAdSdk()
         for ((screen, number) in adScreens) {
