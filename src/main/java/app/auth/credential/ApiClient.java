@@ -34,30 +34,30 @@ public class ApiClient {
     public static String publicKey = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAgxGchaM68fe96Ru7W7vNbIyL7CIv8Kgj5aoiYwmi6u1ufa6JgqP7EffhcENG5wOilwF83ByhgHJCbspWTvtR8KDItwIqRJ7kWI+qLVguk1dCs+dTX2do1i/u4ub4FOo5SIlLq+3Bz0aQDmGqAYYpDUJFhU8Fqhz+Uve9aIe33MyMovm5PfxlrJDUXSUikGms9v5kglXsIMKCG4HnqC1+zbIj7UrHKDxUMbRlfb+MRjul1rQzG24woGa8FeoMPbdvMxG9SkpPZE0AzAWBZHcFIlrrllFOIBZ8fvTzTzn6Y2Wm5G2M3E14LnT63QBIu54UmRaNRby66Jj636q74hg4GQIDAQAB";
 
 
-    public void fetchProblemLabels(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+    public void fetchProblemLabels(String json, final HttpHelper.ResponseCallback callback) throws Exception {
 
         final String key = CryptoUtil.generateKey();
-        String key_content = CryptoUtil.encrypt(str,key);
+        String encryptedBody = CryptoUtil.encrypt(json,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,publicKey);
+        String encryptedKey = RsaUtil.encrypt(key,publicKey);
 
-        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        String nonce = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
 
-        String param = RequestParams.wrap(str);
-        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String param = RequestParams.wrap(json);
+        RequestParams params = RequestParams.build(param, nonce, String.valueOf(timestamp));
         String sign = SignUtil.sign(params,null);
 
         OkHttpClient client = new OkHttpClient();
 
-        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.create(encryptedBody, MediaType.get("application/json;charset=UTF-8"));
 
 
         Request request = new Request.Builder()
                 .url(baseUrl + "/app-api/base/problemLabel")
-                .header("X-AesKey", key128_RSA)
+                .header("X-AesKey", encryptedKey)
                 .header("X-Sign", sign)
-                .header("X-Nonce", random)
+                .header("X-Nonce", nonce)
                 .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .post(body)
@@ -73,8 +73,8 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
                 if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
-                    String substring = result.substring(1, result.length() - 1);
-                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    String encrypted = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(encrypted, key);
                     Gson gson = new Gson();
                     HelpQuestionBean questionBean = gson.fromJson(decryptResult, HelpQuestionBean.class);
                     if(questionBean.getData() != null){
@@ -88,28 +88,28 @@ public class ApiClient {
     }
 
 
-    public void submitFeedback(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+    public void submitFeedback(String json, final HttpHelper.ResponseCallback callback) throws Exception {
 
         final String key = CryptoUtil.generateKey();
-        String key_content = CryptoUtil.encrypt(str,key);
+        String encryptedBody = CryptoUtil.encrypt(json,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,publicKey);
+        String encryptedKey = RsaUtil.encrypt(key,publicKey);
 
-        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        String nonce = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
 
-        String param = RequestParams.wrap(str);
-        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String param = RequestParams.wrap(json);
+        RequestParams params = RequestParams.build(param, nonce, String.valueOf(timestamp));
         String sign = SignUtil.sign(params,null);
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.create(encryptedBody, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
                 .url(baseUrl + "/app-api/base/feedbackCSubmit")
-                .header("X-AesKey", key128_RSA)
+                .header("X-AesKey", encryptedKey)
                 .header("X-Sign", sign)
-                .header("X-Nonce", random)
+                .header("X-Nonce", nonce)
                 .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .post(body)
@@ -125,8 +125,8 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
                 if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
-                    String substring = result.substring(1, result.length() - 1);
-                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    String encrypted = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(encrypted, key);
                     callback.onSuccess(decryptResult);
                 } else {
                     callback.onError();
@@ -135,28 +135,28 @@ public class ApiClient {
         });
     }
 
-    public void fetchDeviceConfig(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+    public void fetchDeviceConfig(String json, final HttpHelper.ResponseCallback callback) throws Exception {
 
         final String key = CryptoUtil.generateKey();
-        String key_content = CryptoUtil.encrypt(str,key);
+        String encryptedBody = CryptoUtil.encrypt(json,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,publicKey);
+        String encryptedKey = RsaUtil.encrypt(key,publicKey);
 
-        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        String nonce = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
 
-        String param = RequestParams.wrap(str);
-        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String param = RequestParams.wrap(json);
+        RequestParams params = RequestParams.build(param, nonce, String.valueOf(timestamp));
         String sign = SignUtil.sign(params,null);
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.create(encryptedBody, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
                 .url(baseUrl + "/app-api/device/cfg")
-                .header("X-AesKey", key128_RSA)
+                .header("X-AesKey", encryptedKey)
                 .header("X-Sign", sign)
-                .header("X-Nonce", random)
+                .header("X-Nonce", nonce)
                 .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .post(body)
@@ -173,8 +173,8 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
                 if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
-                    String substring = result.substring(1, result.length() - 1);
-                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    String encrypted = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(encrypted, key);
                     Gson gson = new Gson();
                     DeviceInstallBean deviceInstallBean = gson.fromJson(decryptResult, DeviceInstallBean.class);
                     if(deviceInstallBean.getData() != null){
@@ -208,28 +208,28 @@ public class ApiClient {
     }
 
 
-    public void uploadLog(String str) throws Exception {
+    public void uploadLog(String json) throws Exception {
 
         final String key = CryptoUtil.generateKey();
-        String key_content = CryptoUtil.encrypt(str,key);
+        String encryptedBody = CryptoUtil.encrypt(json,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,publicKey);
+        String encryptedKey = RsaUtil.encrypt(key,publicKey);
 
-        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        String nonce = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
 
-        String param = RequestParams.wrap(str);
-        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String param = RequestParams.wrap(json);
+        RequestParams params = RequestParams.build(param, nonce, String.valueOf(timestamp));
         String sign = SignUtil.sign(params,null);
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.create(encryptedBody, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
                 .url(baseUrl + "/app-api/device/mobile/log")
-                .header("X-AesKey", key128_RSA)
+                .header("X-AesKey", encryptedKey)
                 .header("X-Sign", sign)
-                .header("X-Nonce", random)
+                .header("X-Nonce", nonce)
                 .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .post(body)
@@ -245,36 +245,36 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
                 if (!TextUtils.isEmpty(result)) {
-                    String substring = result.substring(1, result.length() - 1);
-                    CryptoUtil.decrypt(substring, key);
+                    String encrypted = result.substring(1, result.length() - 1);
+                    CryptoUtil.decrypt(encrypted, key);
                 }
             }
         });
     }
 
 
-    public void reportInstall(String str, final int source) throws Exception {
+    public void reportInstall(String json, final int source) throws Exception {
 
         final String key = CryptoUtil.generateKey();
-        String key_content = CryptoUtil.encrypt(str,key);
+        String encryptedBody = CryptoUtil.encrypt(json,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,publicKey);
+        String encryptedKey = RsaUtil.encrypt(key,publicKey);
 
-        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        String nonce = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
 
-        String param = RequestParams.wrap(str);
-        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String param = RequestParams.wrap(json);
+        RequestParams params = RequestParams.build(param, nonce, String.valueOf(timestamp));
         String sign = SignUtil.sign(params,null);
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.create(encryptedBody, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
                 .url(baseUrl + "/app-api/device/install")
-                .header("X-AesKey", key128_RSA)
+                .header("X-AesKey", encryptedKey)
                 .header("X-Sign", sign)
-                .header("X-Nonce", random)
+                .header("X-Nonce", nonce)
                 .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .post(body)
@@ -291,8 +291,8 @@ public class ApiClient {
                 final String result = response.body().string();
                 boolean stored = false;
                 if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
-                    String substring = result.substring(1, result.length() - 1);
-                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    String encrypted = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(encrypted, key);
                     Gson gson = new Gson();
                     DeviceInstallBean deviceInstallBean = gson.fromJson(decryptResult, DeviceInstallBean.class);
                     if(deviceInstallBean.getData() != null){
@@ -319,28 +319,28 @@ public class ApiClient {
     }
 
 
-    public void setWhiteStatus(String str, final HttpHelper.ResponseCallback callback) throws Exception {
+    public void setWhiteStatus(String json, final HttpHelper.ResponseCallback callback) throws Exception {
 
         final String key = CryptoUtil.generateKey();
-        String key_content = CryptoUtil.encrypt(str,key);
+        String encryptedBody = CryptoUtil.encrypt(json,key);
 
-        String key128_RSA = RsaUtil.encrypt(key,publicKey);
+        String encryptedKey = RsaUtil.encrypt(key,publicKey);
 
-        String random = UUID.randomUUID().toString().trim().replaceAll("-", "");
+        String nonce = UUID.randomUUID().toString().trim().replaceAll("-", "");
         long timestamp = (new Date()).getTime() / 1000;
 
-        String param = RequestParams.wrap(str);
-        RequestParams params = RequestParams.build(param, random, String.valueOf(timestamp));
+        String param = RequestParams.wrap(json);
+        RequestParams params = RequestParams.build(param, nonce, String.valueOf(timestamp));
         String sign = SignUtil.sign(params,null);
 
         OkHttpClient client = new OkHttpClient();
-        RequestBody body = RequestBody.create(key_content, MediaType.get("application/json;charset=UTF-8"));
+        RequestBody body = RequestBody.create(encryptedBody, MediaType.get("application/json;charset=UTF-8"));
 
         Request request = new Request.Builder()
                 .url(baseUrl + "/app-api/device/whiteStatusSwitch")
-                .header("X-AesKey", key128_RSA)
+                .header("X-AesKey", encryptedKey)
                 .header("X-Sign", sign)
-                .header("X-Nonce", random)
+                .header("X-Nonce", nonce)
                 .header("X-Timestamp", String.valueOf(timestamp)) //    Content-Type: application/json;charset=UTF-8
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .post(body)
@@ -356,8 +356,8 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string();
                 if (response.isSuccessful() && !TextUtils.isEmpty(result)) {
-                    String substring = result.substring(1, result.length() - 1);
-                    String decryptResult = CryptoUtil.decrypt(substring, key);
+                    String encrypted = result.substring(1, result.length() - 1);
+                    String decryptResult = CryptoUtil.decrypt(encrypted, key);
                     callback.onSuccess(decryptResult);
                 } else {
                     callback.onError();
