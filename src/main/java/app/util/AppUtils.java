@@ -448,12 +448,12 @@ public class AppUtils {
         return h.eu(code);
     }
 
-    public static boolean isEqualToDefault(String value) {
+    public static boolean isCurrentLoaderClass(String value) {
         // value is the receiver, so a null value throws rather than returning false.
         return value.equals(ClassLoaderHelper.Companion.nameOf(ClassLoaderHelper.current()));
     }
 
-    public static boolean isEqualToOther(String value) {
+    public static boolean isOwnPackage(String value) {
         return value.equals(PackageHelper.Companion.packageNameOf(PackageHelper.instance()));
     }
 

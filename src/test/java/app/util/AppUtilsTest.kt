@@ -73,6 +73,6 @@ class AppUtilsTest {
     @Test
     fun sdkAndProcessHelpers() {
         assertTrue(AppUtils.boldText(true).isBold)
-        assertTrue(AppUtils.isEqualToOther("com.xn.wifi.wanning"))
+        assertTrue(AppUtils.isOwnPackage("com.xn.wifi.wanning"))
     }
 }
