@@ -142,8 +142,7 @@ public class AppMemoryManager {
                         // Packages that cannot be resolved land in the second list with the
                         // launcher icon and the package name as label.
                         Drawable appIco = context.getResources().getDrawable(R.mipmap.ic_launcher);
-                        String appName = packName;
-                        systemAppList.add(new RTAppBean(appIco, appName, packName, mem, true, false));
+                        systemAppList.add(new RTAppBean(appIco, packName, packName, mem, true, false));
                     }
                 }
                 Message msg = Message.obtain();
@@ -203,19 +202,19 @@ public class AppMemoryManager {
      * @return 总内存，单位Byte；失败时为-1
      */
     public long getTotalMemory() {
-        long initial_memory = 0;
-        String str2;
+        long totalMemory = 0;
+        String firstLine;
 
         try {
             // Keeps only the digits of the first line. For example "MemTotal: 3882148 kB" gives
             // 3882148, times 1024 is 3975319552 bytes.
             FileReader fr = new FileReader(new File("/proc/meminfo"));
             BufferedReader localBufferedReader = new BufferedReader(fr);
-            str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
+            firstLine = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
             localBufferedReader.close();
 
             StringBuilder builder = new StringBuilder();
-            char[] chars = str2.toCharArray();
+            char[] chars = firstLine.toCharArray();
             for (char c : chars) {
                 if (c >= 48 && c <= 57) {
                     builder.append(c);
@@ -224,12 +223,12 @@ public class AppMemoryManager {
             // No digits or a value above the int range throws here and ends in -1.
             int mem = Integer.parseInt(builder.toString().trim());
             // kB转换为Byte
-            initial_memory = mem * 1024L;
+            totalMemory = mem * 1024L;
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
         }
-        return initial_memory;
+        return totalMemory;
     }
 
 

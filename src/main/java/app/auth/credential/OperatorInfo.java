@@ -10,15 +10,13 @@ public class OperatorInfo {
 
     public static String getOperatorName(Context ctx) {
         TelephonyManager telephonyManager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-        String operatorName = telephonyManager.getNetworkOperatorName();
-        return operatorName;
+        return telephonyManager.getNetworkOperatorName();
     }
 
     public static String getOperatorCode(Context ctx) {
         TelephonyManager telephonyManager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
         // MCC followed by MNC; empty when not registered.
-        String operator = telephonyManager.getNetworkOperator();
-        return operator;
+        return telephonyManager.getNetworkOperator();
     }
 
 }

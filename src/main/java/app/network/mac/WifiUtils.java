@@ -79,16 +79,16 @@ public class WifiUtils {
             // Only the interface whose display name equals the wifi.interface property is used. A
             // null property never matches.
             if(networkInterface.getDisplayName().equals(getSystemProperty(context,"wifi.interface")) && macBytes!=null && macBytes.length != 0){
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
                     // Bytes print as two uppercase hex digits each, so {0x02, 0xAB} becomes
                     // "02:AB:" before the trailing colon is removed.
-                    res1.append(String.format("%02X:", b));
+                    mac.append(String.format("%02X:", b));
                 }
-                if(res1.length() > 0){
-                    res1.deleteCharAt(res1.length() -1);
+                if(mac.length() > 0){
+                    mac.deleteCharAt(mac.length() -1);
                 }
-                return res1.toString();
+                return mac.toString();
             }
         }
         return "";
@@ -113,8 +113,7 @@ public class WifiUtils {
     public static String getMacFromSysfs() {
         ShellCommand.ShellResult shellResult = ShellCommand.execute("cat /sys/class/net/wlan0/address", false);
         // Returns the raw shell output unchanged.
-        String detail = shellResult.output;
-        return detail;
+        return shellResult.output;
     }
 
 
