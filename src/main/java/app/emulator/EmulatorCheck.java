@@ -38,7 +38,7 @@ public class EmulatorCheck {
 
     //判断是否拥有指定权限
     public static boolean checkPermissionAllowed(Context context, String permission) {
-            boolean hasRead = true;
+            boolean granted = true;
         // Below API 23 permissions are granted at install time, so the result stays true.
         if (Build.VERSION.SDK_INT >= 23) {
             try {
@@ -49,13 +49,13 @@ public class EmulatorCheck {
                 // For apps targeting below 23, PermissionChecker also takes app-op state into
                 // account, which checkSelfPermission does not.
                 if (packageInfo.applicationInfo.targetSdkVersion >= 23) {
-                    hasRead =
+                    granted =
                             context.checkSelfPermission(
                                     permission)
                                     == PackageManager
                                     .PERMISSION_GRANTED;
                 } else {
-                    hasRead =
+                    granted =
                             PermissionChecker.checkSelfPermission(
                                     context,
                                     permission)
@@ -66,7 +66,7 @@ public class EmulatorCheck {
                 // 获取失败时按已授权处理
             }
         }
-        return hasRead;
+        return granted;
     }
 
     //获取cpu信息
@@ -98,12 +98,12 @@ public class EmulatorCheck {
     //获取tty驱动信息
     public static String getTtyDrivers() {
         String tty = "";
-        final File tty_drivers = new File("/proc/tty/drivers");
+        final File ttyDrivers = new File("/proc/tty/drivers");
         final StringBuilder ttyBuilder = new StringBuilder();
-        if (tty_drivers.exists()&&tty_drivers.canRead()) {
+        if (ttyDrivers.exists()&&ttyDrivers.canRead()) {
             try {
                 char[] chars = new char[1024];
-                FileInputStream inputStream = new FileInputStream(tty_drivers);
+                FileInputStream inputStream = new FileInputStream(ttyDrivers);
                 Reader reader = new InputStreamReader(inputStream,"UTF-8");
                 int number = 0;
                 // Reads in 1024-char chunks until read returns -1. If a read fails partway, the

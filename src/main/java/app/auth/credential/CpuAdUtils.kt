@@ -32,18 +32,18 @@ object CpuAdUtils {
         // 设置随机数。
         val storage = PrefsStore.getInstance()
         // Stored under outerId so later calls reuse the same id instead of generating a new one.
-        var outer_id = storage.getString("outerId")
-        if (TextUtils.isEmpty(outer_id)) {
+        var outerId = storage.getString("outerId")
+        if (TextUtils.isEmpty(outerId)) {
             // A UUID has 32 hex digits once its four dashes are removed; only the first 16 are
             // kept.
-            outer_id = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-            storage.putString("outerId", outer_id)
+            outerId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+            storage.putString("outerId", outerId)
         }
         val cpuRequestParam = CPUWebAdRequestParam.Builder()
             .setLpFontSize(CpuLpFontSize.REGULAR)
             .setLpDarkMode(false)
             .setCityIfLocalChannel("北京")
-            .setCustomUserId(outer_id)
+            .setCustomUserId(outerId)
             .addExtra("locknews", "0")
             .build();
         // Each call builds a new view and replaces cpuView. A previously attached view is not
@@ -64,11 +64,11 @@ object CpuAdUtils {
      */
     fun attachCpuView(cpuView: CpuAdView, parentLayout: RelativeLayout) {
         // The ad keeps its own size and is centered in parentLayout.
-        val bl = RelativeLayout.LayoutParams(
+        val layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        bl.addRule(RelativeLayout.CENTER_IN_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // A View may have only one parent, so it is removed from any previous one before being
         // added.
         try {
@@ -76,7 +76,7 @@ object CpuAdUtils {
             val parent: ViewParent? = cpuView.parent
             if (parent != null) {
                 if (parent is ViewGroup) {
-                    (parent as ViewGroup).removeView(cpuView)
+                    parent.removeView(cpuView)
                 }
             }
         } catch (e: Exception) {
@@ -86,7 +86,7 @@ object CpuAdUtils {
         // printed.
         try {
             // 将广告View 布局到界面上。
-            parentLayout.addView(cpuView, bl)
+            parentLayout.addView(cpuView, layoutParams)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -127,20 +127,20 @@ fun filterAudio(array: List<RTCleanFileInfoBean>): List<RTCleanFileInfoBean> {
 
 
 /**
- * The unit is floor(log1024(l)). For example, 1536 gives 1 and "1.5K", and 1048576 gives "1M".
+ * The unit is floor(log1024(bytes)). For example, 1536 gives 1 and "1.5K", and 1048576 gives "1M".
  * Zero or negative input gives "0B".
  */
-fun formatSize(l: Long): String {// byte单位
-    if (l <= 0) return "0B"
-    val L = l.toDouble()
-    val i = (log10(L) / log10(1024.0)).toInt()
-    return DecimalFormat("#,##0.##").format(L / 1024.0.pow(i.toDouble())) + arrayOf(
+fun formatSize(bytes: Long): String {// byte单位
+    if (bytes <= 0) return "0B"
+    val size = bytes.toDouble()
+    val unit = (log10(size) / log10(1024.0)).toInt()
+    return DecimalFormat("#,##0.##").format(size / 1024.0.pow(unit.toDouble())) + arrayOf(
         "B",
         "K",
         "M",
         "G",
         "T"
-    )[i]
+    )[unit]
 }
 
 @JvmField

@@ -59,11 +59,11 @@ public class NetworkUtil {
      */
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nifo = null;
+        NetworkInfo networkInfo = null;
         if (manager != null) {
-            nifo = manager.getActiveNetworkInfo();
+            networkInfo = manager.getActiveNetworkInfo();
         }
         // A network that is still connecting counts as available.
-        return (nifo != null) && (nifo.isConnectedOrConnecting());
+        return (networkInfo != null) && (networkInfo.isConnectedOrConnecting());
     }
 }

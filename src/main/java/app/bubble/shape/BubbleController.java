@@ -157,13 +157,13 @@ public class BubbleController {
             return this;
         }
 
-        public BubbleControllerBuilder setRandom(Random rd) {
-            this.random = rd;
+        public BubbleControllerBuilder setRandom(Random random) {
+            this.random = random;
             return this;
         }
 
-        public BubbleControllerBuilder setSpeedDecay(float vDecay) {
-            this.speedDecay = vDecay;
+        public BubbleControllerBuilder setSpeedDecay(float speedDecay) {
+            this.speedDecay = speedDecay;
             return this;
         }
 
