@@ -82,41 +82,41 @@ public class CurveUtils {
     }
 
     /**
-     * Returns two points at radius hypot(xNum, yNum) around (radiusX, radiusY), at angle1 minus
-     * and plus the angle of (xNum, yNum). angle1 is in degrees. With concaveOut false the points
-     * are mirrored vertically about radiusY.
+     * Returns two points at radius hypot(xNum, yNum) around (centerX, centerY), at angle minus
+     * and plus the angle of (xNum, yNum). angle is in degrees. With concaveOut false the points
+     * are mirrored vertically about centerY.
      */
-    public static PointF[] ellipsePoints(float radiusX, float radiusY, double angle1, double xNum, double yNum, boolean concaveOut) {
+    public static PointF[] ellipsePoints(float centerX, float centerY, double angle, double xNum, double yNum, boolean concaveOut) {
         double radius = Math.sqrt(Math.pow(xNum, 2) + Math.pow(yNum, 2));
         double halfAngle = AngleUtils.toDegrees(AngleUtils.positiveAngle(xNum, yNum));
         PointF[] controls = new PointF[2];
         controls[0] = new PointF(
-                (float) (radiusX + AngleUtils.projectX(radius, AngleUtils.toRadians(angle1 - halfAngle))),
-                concaveOut ? (float) (radiusY + AngleUtils.projectY(radius, AngleUtils.toRadians(angle1 - halfAngle))) :
-                        (float) (radiusY - AngleUtils.projectY(radius, AngleUtils.toRadians(angle1 - halfAngle))));
+                (float) (centerX + AngleUtils.projectX(radius, AngleUtils.toRadians(angle - halfAngle))),
+                concaveOut ? (float) (centerY + AngleUtils.projectY(radius, AngleUtils.toRadians(angle - halfAngle))) :
+                        (float) (centerY - AngleUtils.projectY(radius, AngleUtils.toRadians(angle - halfAngle))));
         controls[1] = new PointF(
-                (float) (radiusX + AngleUtils.projectX(radius, AngleUtils.toRadians(angle1 + halfAngle))),
-                concaveOut ? (float) (radiusY + AngleUtils.projectY(radius, AngleUtils.toRadians(angle1 + halfAngle))) :
-                        (float) (radiusY - AngleUtils.projectY(radius, AngleUtils.toRadians(angle1 + halfAngle))));
+                (float) (centerX + AngleUtils.projectX(radius, AngleUtils.toRadians(angle + halfAngle))),
+                concaveOut ? (float) (centerY + AngleUtils.projectY(radius, AngleUtils.toRadians(angle + halfAngle))) :
+                        (float) (centerY - AngleUtils.projectY(radius, AngleUtils.toRadians(angle + halfAngle))));
         return controls;
     }
 
     /**
      * speed sets both speed and sway. The bubble color takes alpha in place of its own.
      */
-    public static void addBubble(List<Bubble> bubbleList, float radius1, float radius2, float radius3, float speed, int alpha, int color, float radiusBubble) {
+    public static void addBubble(List<Bubble> bubbleList, float x, float y, float radius, float speed, int alpha, int color, float shrink) {
         if (bubbleList == null) {
             throw new NullPointerException("bubbleList == null");
         }
         Bubble bubble = new Bubble();
-        bubble.setX(radius1);
-        bubble.setY(radius2);
-        bubble.setRadius(radius3);
+        bubble.setX(x);
+        bubble.setY(y);
+        bubble.setRadius(radius);
         bubble.setSpeed(speed);
         bubble.setSway(speed);
         bubble.setAlpha(alpha);
         bubble.setColor(CurveUtils.withAlpha(alpha, color));
-        bubble.setShrink(radiusBubble);
+        bubble.setShrink(shrink);
         bubbleList.add(bubble);
     }
 }
