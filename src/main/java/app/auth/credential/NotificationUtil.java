@@ -53,7 +53,7 @@ public class NotificationUtil {
         Intent deleteIntent = new Intent();
         deleteIntent.setPackage(ctx.getPackageName());
         deleteIntent.setAction( "com.heytap.push.demo.action");
-        String tex = accentColor == 1 ? "可删除" : "不可删除";
+        String deletableLabel = accentColor == 1 ? "可删除" : "不可删除";
         // Request code 111 and FLAG_UPDATE_CURRENT make every notification share one
         // PendingIntent, so the latest intent replaces the earlier one.
         PendingIntent pendingIntent = PendingIntent.getService(ctx.getApplicationContext(), 111,
@@ -61,7 +61,7 @@ public class NotificationUtil {
 
         BuilderCompat.CompatBuilder builder = new BuilderCompat.CompatBuilder(ctx)
                 .setSmallIcon(android.R.drawable.sym_def_app_icon)
-                .setContentTitle(title + "--id : " + notifyId + "--" + tex)
+                .setContentTitle(title + "--id : " + notifyId + "--" + deletableLabel)
                 .setContentText(content)
                 .setAutoCancel(true)
                 .setDeleteIntent(pendingIntent)
@@ -130,22 +130,20 @@ public class NotificationUtil {
 
     public static Notification buildNotification(Context context, int id,
                                                   String title, String text) {
-        Notification notification = null;
-        Notification.Builder nb = new Notification.Builder(context);
+        Notification.Builder builder = new Notification.Builder(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getNotificationManager(context).createNotificationChannel(new NotificationChannel("Heytap PUSH1",
                     "Heytap PUSH1", NotificationManager.IMPORTANCE_DEFAULT));
-            nb.setChannelId("Heytap PUSH1");
+            builder.setChannelId("Heytap PUSH1");
         }
-        nb.setContentTitle(title);
-        nb.setContentText("notifyId : " + id + " " + text);
-        nb.setSmallIcon(android.R.drawable.sym_def_app_icon);
-        nb.setDefaults(Notification.DEFAULT_ALL);
-        nb.setAutoCancel(true);
+        builder.setContentTitle(title);
+        builder.setContentText("notifyId : " + id + " " + text);
+        builder.setSmallIcon(android.R.drawable.sym_def_app_icon);
+        builder.setDefaults(Notification.DEFAULT_ALL);
+        builder.setAutoCancel(true);
         // Re-posting under the same id updates the notification without sound or vibration again.
-        nb.setOnlyAlertOnce(true);
-        notification = nb.build();
-        return notification;
+        builder.setOnlyAlertOnce(true);
+        return builder.build();
     }
 
     /**
