@@ -44,9 +44,9 @@ object GlobalConfig {
 
     var deviceModel: String = ""
 
-    var carrierName: String = ""
+    var shortcutArg: String = ""
 
-    var regionCode: String = ""
+    var cpuAppSid: String = ""
 
     const val userToken: String = ""
 
@@ -142,7 +142,7 @@ object GlobalConfig {
     @JvmField
     var hasNetwork: Boolean = false
     @JvmField
-    var pageLimit: Int = 0
+    var currentGuideCount: Int = 0
     /**
      * Java reads these as GlobalConfig.ResultCodes.codeOne and so on; each value equals the number
      * in its name.
@@ -188,7 +188,7 @@ object GlobalConfig {
     var scanEnabled: Boolean = false
     @JvmField
     var lastScanTime: Long = 0L
-    var memoryBoost: Boolean = false
+    var splashShowMainCp: Boolean = false
 
     @JvmField
     var currentProgress: Int = 0

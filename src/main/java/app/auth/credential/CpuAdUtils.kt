@@ -48,7 +48,7 @@ object CpuAdUtils {
             .build();
         // Each call builds a new view and replaces cpuView. A previously attached view is not
         // detached here.
-        cpuView = CpuAdView(activity, GlobalConfig.regionCode, 1022, cpuRequestParam, StatusListener())
+        cpuView = CpuAdView(activity, GlobalConfig.cpuAppSid, 1022, cpuRequestParam, StatusListener())
 
         cpuView?.requestData()
         AppActivity.canLpShowWhenLocked(true)

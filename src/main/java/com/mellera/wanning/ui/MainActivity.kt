@@ -655,7 +655,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        Log.e(TAG, "onResume  isResultShowCp:" + isResultShowCp + ",AppConst.splashInfoShowMainCP:" + GlobalConfig.memoryBoost)
+        Log.e(TAG, "onResume  isResultShowCp:" + isResultShowCp + ",AppConst.splashInfoShowMainCP:" + GlobalConfig.splashShowMainCp)
         // A one-shot flag, cleared before use so a later resume does not repeat the ad. When the
         // first interstitial closes, the second is shown if it is ready.
         if (isResultShowCp) {
@@ -686,21 +686,21 @@ class MainActivity : AppCompatActivity() {
             GMCPAdUtils.showInterstitialFullAd(this@MainActivity)
             showAdReturnCpTwo()
         }
-        // memoryBoost is consumed once. An empty or null carrierName falls through to the
+        // splashShowMainCp is consumed once. An empty or null shortcutArg falls through to the
         // unlimited interstitial chain. "1" opens signal and "2" opens speed, any other value
         // opens nothing, and the name is then reset to "".
-        if (GlobalConfig.memoryBoost) {
-            GlobalConfig.memoryBoost = false
-            Log.e(TAG, "AppConst.ShortCutArg:" + GlobalConfig.carrierName)
-            if (GlobalConfig.carrierName == null || TextUtils.isEmpty(GlobalConfig.carrierName)) {
+        if (GlobalConfig.splashShowMainCp) {
+            GlobalConfig.splashShowMainCp = false
+            Log.e(TAG, "AppConst.ShortCutArg:" + GlobalConfig.shortcutArg)
+            if (GlobalConfig.shortcutArg == null || TextUtils.isEmpty(GlobalConfig.shortcutArg)) {
                 showAdCpTwo()
             } else {
-                if (GlobalConfig.carrierName == "1") {
+                if (GlobalConfig.shortcutArg == "1") {
                     startActivity(Intent(this@MainActivity, SignalStartActivity::class.java))
-                } else if (GlobalConfig.carrierName == "2") {
+                } else if (GlobalConfig.shortcutArg == "2") {
                     startActivity(Intent(this@MainActivity, SpeedStartActivity::class.java))
                 }
-                GlobalConfig.carrierName = ""
+                GlobalConfig.shortcutArg = ""
             }
         }
     }

@@ -113,10 +113,10 @@ class SplashActivity : BaseActivity() {
         //检查是否时点了icon的快捷方式进来的
         val shortcutType = intent.getStringExtra("shortcut_type")
         Log.e(TAG, "shortcut_type  initView：$shortcutType")
-        // A non-empty shortcut_type extra overrides AppConst.carrierName. Without the extra it is
+        // A non-empty shortcut_type extra overrides AppConst.shortcutArg. Without the extra it is
         // left unchanged.
         if (shortcutType != null && !TextUtils.isEmpty(shortcutType)) {
-            GlobalConfig.carrierName = shortcutType
+            GlobalConfig.shortcutArg = shortcutType
         }
 
         Log.e(TAG, "1111")
@@ -345,10 +345,10 @@ class SplashActivity : BaseActivity() {
         if (!GlobalConfig.firstIntoMain) {
             Log.e(TAG, "AppConst.is_install:" + GlobalConfig.installed)
             if (!GlobalConfig.installed) {
-                GlobalConfig.memoryBoost = true
+                GlobalConfig.splashShowMainCp = true
             } else {
                 if (!GlobalConfig.isShowAd) {
-                    GlobalConfig.memoryBoost = true
+                    GlobalConfig.splashShowMainCp = true
                 }
             }
             Log.e(TAG, "AppConst.firstIntoMain:" + GlobalConfig.firstIntoMain + ",goMainActivity")

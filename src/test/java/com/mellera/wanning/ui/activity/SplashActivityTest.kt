@@ -46,7 +46,7 @@ class SplashActivityTest {
         BackendServer.startForApp()
         GlobalConfig.dialogShown = false
         GlobalConfig.deviceBrand = ""
-        GlobalConfig.carrierName = ""
+        GlobalConfig.shortcutArg = ""
     }
 
     @After
@@ -151,7 +151,7 @@ class SplashActivityTest {
         val main = shadowOf(activity).nextStartedActivity
         val mainActivity = Robolectric.buildActivity(MainActivity::class.java, main).also { controllers.add(it) }.setup().get()
         assertEquals(SpeedStartActivity::class.java.name, shadowOf(mainActivity).nextStartedActivity.component?.className)
-        assertEquals("", GlobalConfig.carrierName)
+        assertEquals("", GlobalConfig.shortcutArg)
     }
 
     @Test

@@ -108,8 +108,8 @@ class CommonEndActivity : AppCompatActivity() {
         // A missing extra defaults to 0, so that case takes the signal branch.
         functionType = intent.getIntExtra("result_function", 0)
         // Incremented on every creation of this page, including recreation.
-        GlobalConfig.pageLimit++
-        Log.e(logTag, "functionType:$functionType,AppConst.currentGuideCount:${GlobalConfig.pageLimit}")
+        GlobalConfig.currentGuideCount++
+        Log.e(logTag, "functionType:$functionType,AppConst.currentGuideCount:${GlobalConfig.currentGuideCount}")
         when (functionType) {
             //0-信号  1-检测 2-守卫 3-加速 4-监测 5-测速  6-安全
             0 -> initSignal()
