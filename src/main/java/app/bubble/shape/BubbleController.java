@@ -256,7 +256,7 @@ public class BubbleController {
         for (int i = 0; i < bubbles.size(); i++) {
             Bubble bubble = bubbles.get(i);
 
-            // isInRange tests d2 <= radius + waveAmplitude, which is the lower edge of the
+            // isInRange tests originDistance <= radius + waveAmplitude, which is the lower edge of the
             // origin-neck band, so a bubble is dropped as soon as it passes through that band.
             if (bubble.getRadius() < minRadius || isInRange(bubble)) {
                 bubbles.remove(bubble);
@@ -293,22 +293,22 @@ public class BubbleController {
             bubblePath.reset();
         }
 
-        double d1 = distance(bubble.getX(), bubble.getY(), centerX, (float) centerY); // 气泡圆心到中心点的距离
-        double d2 = distance(bubble.getX(), bubble.getY(), originX, originY); // 气泡圆心到原点的距离
-        buildBubblePath(bubble, bubblePath, d1, d2);
+        double centerDistance = distance(bubble.getX(), bubble.getY(), centerX, (float) centerY); // 气泡圆心到中心点的距离
+        double originDistance = distance(bubble.getX(), bubble.getY(), originX, originY); // 气泡圆心到原点的距离
+        buildBubblePath(bubble, bubblePath, centerDistance, originDistance);
     }
 
     /**
      * Always adds the circle. Inside the origin or center band it also adds a seven-point neck;
      * otherwise it resets speed to the sway value.
      */
-    private void buildBubblePath(Bubble bubble, Path path, double d1, double d2) {
+    private void buildBubblePath(Bubble bubble, Path path, double centerDistance, double originDistance) {
         path.addCircle(bubble.getX(), bubble.getY(), bubble.getRadius(),
                 Path.Direction.CCW);
 
         // Bubble near the origin: draw the neck joining it to the origin
-        if (d2 >= bubble.getRadius() + waveAmplitude &&
-                d2 < bubble.getRadius() + waveAmplitude + bubble.getRadius()) {
+        if (originDistance >= bubble.getRadius() + waveAmplitude &&
+                originDistance < bubble.getRadius() + waveAmplitude + bubble.getRadius()) {
             if (bubble.getRadius() >= minRadius) {
                 float rCur = bubble.getRadius();
                 float rFull = bubble.getRadius();
@@ -321,12 +321,12 @@ public class BubbleController {
 
                 double radian = AngleUtils.positiveAngle(originX - bubble.getX(),
                         originY - bubble.getY());
-                double a = AngleUtils.toDegrees(radian);
+                double angle = AngleUtils.toDegrees(radian);
                 double l1 = AngleUtils.projectY(rFull, radian);
                 // t cancels in tf / t, which equals arcT / l1. Speed only has to be non-zero and
                 // finite; otherwise tf / t becomes NaN.
                 double t = l1 / bubble.getSpeed();
-                double arcT = AngleUtils.projectY(bubble.getRadius() + waveAmplitude + rCur - d2, radian);
+                double arcT = AngleUtils.projectY(bubble.getRadius() + waveAmplitude + rCur - originDistance, radian);
                 double tf = t * arcT / l1;
 
                 points[3].x = (float) (originX + AngleUtils.projectX(waveAmplitude, radian));
@@ -340,7 +340,7 @@ public class BubbleController {
 
                 // With true, the mirrored pair goes to slots 2 and 4. The center branch passes
                 // false and stores the pair in the opposite order.
-                PointF[] cm1 = CurveUtils.ellipsePoints(originX, originY, a, r, radiusVal, true);
+                PointF[] cm1 = CurveUtils.ellipsePoints(originX, originY, angle, r, radiusVal, true);
 
                 points[2] = cm1[0];
                 points[4] = cm1[1];
@@ -349,16 +349,16 @@ public class BubbleController {
                 r = Math.sqrt(Math.pow(bubble.getRadius(), 2) -
                         Math.pow(innerRadiusVal, 2));
 
-                PointF[] cm0 = CurveUtils.ellipsePoints(originX, originY, a, d2 - r, innerRadiusVal, true);
+                PointF[] cm0 = CurveUtils.ellipsePoints(originX, originY, angle, originDistance - r, innerRadiusVal, true);
 
                 points[0] = cm0[0];
                 points[6] = cm0[1];
 
                 // Control points 1 and 5 sit KAPPA of the way across the gap between the wave and
                 // the bubble edge, measured out from the origin.
-                r = (d2 - waveAmplitude - bubble.getRadius()) * KAPPA + waveAmplitude;
+                r = (originDistance - waveAmplitude - bubble.getRadius()) * KAPPA + waveAmplitude;
 
-                PointF[] cmBase = CurveUtils.ellipsePoints(originX, originY, a, r, KAPPA * radiusVal, true);
+                PointF[] cmBase = CurveUtils.ellipsePoints(originX, originY, angle, r, KAPPA * radiusVal, true);
 
                 points[1] = cmBase[0];
                 points[5] = cmBase[1];
@@ -367,7 +367,7 @@ public class BubbleController {
                 // Marks the bubble so update stops shrinking it.
                 bubble.setPopped(true);
             }
-        } else if (d1 >= bubble.getRadius() + waveOffset && d1 < bubble.getRadius() + waveOffset + bubble.getRadius() / 2) {
+        } else if (centerDistance >= bubble.getRadius() + waveOffset && centerDistance < bubble.getRadius() + waveOffset + bubble.getRadius() / 2) {
             // Bubble near the center: draw the neck reaching toward the center
             float yRadiusVal = bubble.getRadius() / 2;  // 球半径的一半
             float yRadiusMaxInterior = bubble.getRadius() / 3;
@@ -380,10 +380,10 @@ public class BubbleController {
 
             double radian = AngleUtils.mirroredAngle(centerX - bubble.getX(),
                     centerY - bubble.getY());
-            double a = AngleUtils.toDegrees(radian);
+            double angle = AngleUtils.toDegrees(radian);
             double l1 = AngleUtils.projectY(yRadiusVal, radian);
             double t = l1 / bubble.getSpeed();
-            double arcT = AngleUtils.projectY(d1 - waveOffset - bubble.getRadius(),
+            double arcT = AngleUtils.projectY(centerDistance - waveOffset - bubble.getRadius(),
                     radian);
             double tf = t * arcT / l1;
 
@@ -397,7 +397,7 @@ public class BubbleController {
             double r = Math.sqrt(Math.pow(waveOffset, 2) - Math.pow(radiusVal,
                     2));
 
-            PointF[] cm1 = CurveUtils.ellipsePoints(centerX, (float) centerY, a, r, radiusVal, false);
+            PointF[] cm1 = CurveUtils.ellipsePoints(centerX, (float) centerY, angle, r, radiusVal, false);
             points[4] = cm1[0];
             points[2] = cm1[1];
 
@@ -406,13 +406,13 @@ public class BubbleController {
             r = Math.sqrt(Math.pow(bubble.getRadius(), 2) - Math.pow(innerRadiusVal,
                     2));
 
-            PointF[] cm0 = CurveUtils.ellipsePoints(centerX, (float) centerY, a, d1 - r, innerRadiusVal, false);
+            PointF[] cm0 = CurveUtils.ellipsePoints(centerX, (float) centerY, angle, centerDistance - r, innerRadiusVal, false);
             points[6] = cm0[0];
             points[0] = cm0[1];
 
-            r = (d1 - waveOffset - bubble.getRadius()) * KAPPA +
+            r = (centerDistance - waveOffset - bubble.getRadius()) * KAPPA +
                     waveOffset;
-            PointF[] cmBase = CurveUtils.ellipsePoints(centerX, (float) centerY, a, r, KAPPA * radiusVal, false);
+            PointF[] cmBase = CurveUtils.ellipsePoints(centerX, (float) centerY, angle, r, KAPPA * radiusVal, false);
 
             points[5] = cmBase[0];
             points[1] = cmBase[1];
