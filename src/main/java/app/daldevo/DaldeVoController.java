@@ -74,7 +74,7 @@ public class DaldeVoController {
         textureView = new TextureView(activity);
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimenUtils.dp2px(280, activity));
-        layoutParams.setMargins(DimenUtils.dp2px(110, activity), DimenUtils.dp2px(20, activity),
+        layoutParams.setMargins(DimenUtils.dp2px(RainAnimator.LEFT_DP, activity), DimenUtils.dp2px(RainAnimator.TOP_DP, activity),
                 DimenUtils.dp2px(110, activity), 0);
         textureView.setLayoutParams(layoutParams);
 
