@@ -40,7 +40,7 @@ public class EmulatorCheck {
     public static boolean checkPermissionAllowed(Context context, String permission) {
             boolean granted = true;
         // Below API 23 permissions are granted at install time, so the result stays true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 PackageInfo packageInfo =
                         context
@@ -48,7 +48,7 @@ public class EmulatorCheck {
                                 .getPackageInfo(context.getPackageName(), 0);
                 // For apps targeting below 23, PermissionChecker also takes app-op state into
                 // account, which checkSelfPermission does not.
-                if (packageInfo.applicationInfo.targetSdkVersion >= 23) {
+                if (packageInfo.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M) {
                     granted =
                             context.checkSelfPermission(
                                     permission)

@@ -46,7 +46,7 @@ public class NotificationUtil {
      * @param accentColor 为1时标题显示可删除
      * @param badgeCount
      */
-    @RequiresApi(api = 20)
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT_WATCH)
     public static void showPushNotification(Context ctx,  String title, String content,
                                     final int notifyId, final boolean showBadge, final int accentColor, final int badgeCount) {
 

@@ -28,7 +28,7 @@ public class SdkInitializer {
     public static String logTag = "TMediationSDK_DEMO_";
 
     public static void initSdks() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         GlobalConfig.pushToken = AdManager.INSTANCE.getPushToken(App.application);
