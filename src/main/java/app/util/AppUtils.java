@@ -435,10 +435,10 @@ public class AppUtils {
         return new Throwable().getStackTrace();
     }
 
-    public static void reportToSink(int index, StringBuilder builder, ReportSink operation, int code) {
+    public static void reportToSink(int index, StringBuilder builder, ReportSink sink, int code) {
         // The builder is changed before the report and keeps the appended index.
         builder.append(NumberFormatter.format(index));
-        operation.report(code, builder.toString());
+        sink.report(code, builder.toString());
     }
 
     public static boolean logAndCheck(int value, StringBuilder builder, String tag, int code) {

@@ -32,7 +32,7 @@ abstract class CountdownTimer(val countdown: Long) : TaskController {
 
     abstract fun onFinish()
 
-    abstract fun onTick(millisUntilFinished: Long)
+    abstract fun onTick(secondsLeft: Long)
 
     private fun isPaused():Boolean {
         return paused

@@ -22,19 +22,19 @@ object ViewHelper {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun setButtonIcon(
         radioButton: RadioButton,
-        myActivity: Activity,
+        activity: Activity,
         drawableResId: Int,
         width: Int,
         height: Int
     ) {
         // Bounds must be set before setCompoundDrawables, which draws the icon at exactly these
         // bounds (width and height are in dp). The icon goes on top.
-        val icon = myActivity.getDrawable(drawableResId)
+        val icon = activity.getDrawable(drawableResId)
 
         // 设置图标大小
         icon?.setBounds(
             0, 0,
-            DimenUtils.dp2px(width, myActivity), DimenUtils.dp2px(height, myActivity)
+            DimenUtils.dp2px(width, activity), DimenUtils.dp2px(height, activity)
         )
 
         // 设置按钮图标
