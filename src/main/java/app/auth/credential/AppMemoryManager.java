@@ -68,11 +68,11 @@ public class AppMemoryManager {
 
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
-        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
 
-        am.getMemoryInfo(mi);
+        am.getMemoryInfo(memoryInfo);
 
-        return mi.availMem;// 单位Byte
+        return memoryInfo.availMem;// 单位Byte
     }
 
     /**
@@ -114,8 +114,8 @@ public class AppMemoryManager {
                     // 内存值为随机数
                     final Random rand = new Random();
                     // Gives 20 to 119, so mem ranges from 20480 to 121856.
-                    final int ints = rand.nextInt(100 ) + 20;
-                    final int mem = ints * 1024;
+                    final int memKb = rand.nextInt(100 ) + 20;
+                    final int mem = memKb * 1024;
                     ApplicationInfo ai;
 
                     try {
