@@ -44,9 +44,9 @@ object GlobalConfig {
 
     var deviceModel: String = ""
 
-    var carrierName: String = ""
+    var shortcutArg: String = ""
 
-    var regionCode: String = ""
+    var cpuAppSid: String = ""
 
     const val userToken: String = ""
 
@@ -78,7 +78,7 @@ object GlobalConfig {
 
     const val imei: String = ""
 
-    var lastError: String = "0"
+    var attribution: String = "0"
 
     const val androidId: String = ""
 
@@ -115,14 +115,14 @@ object GlobalConfig {
 
     var firstLaunch: Boolean = true
 
-    var vipEnabled: Boolean = false
+    var isShowAd: Boolean = false
 
-    // The ad switch: the server's adStatus, kept in vipEnabled by ApiClient.
-    fun isAdOpen(): Boolean = vipEnabled
+    // The ad switch: the server's adStatus, kept in isShowAd by ApiClient.
+    fun isAdOpen(): Boolean = isShowAd
 
-    fun isAdEnabled(): Boolean = vipEnabled
+    fun isAdEnabled(): Boolean = isShowAd
 
-    fun isCpEnabled(): Boolean = vipEnabled
+    fun isCpEnabled(): Boolean = isShowAd
 
     var firstIntoMain: Boolean = false
 
@@ -142,7 +142,7 @@ object GlobalConfig {
     @JvmField
     var hasNetwork: Boolean = false
     @JvmField
-    var pageLimit: Int = 0
+    var currentGuideCount: Int = 0
     /**
      * Java reads these as GlobalConfig.ResultCodes.codeOne and so on; each value equals the number
      * in its name.
@@ -188,7 +188,7 @@ object GlobalConfig {
     var scanEnabled: Boolean = false
     @JvmField
     var lastScanTime: Long = 0L
-    var memoryBoost: Boolean = false
+    var splashShowMainCp: Boolean = false
 
     @JvmField
     var currentProgress: Int = 0

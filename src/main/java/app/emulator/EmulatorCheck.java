@@ -38,9 +38,9 @@ public class EmulatorCheck {
 
     //判断是否拥有指定权限
     public static boolean checkPermissionAllowed(Context context, String permission) {
-            boolean hasRead = true;
+            boolean granted = true;
         // Below API 23 permissions are granted at install time, so the result stays true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 PackageInfo packageInfo =
                         context
@@ -48,14 +48,14 @@ public class EmulatorCheck {
                                 .getPackageInfo(context.getPackageName(), 0);
                 // For apps targeting below 23, PermissionChecker also takes app-op state into
                 // account, which checkSelfPermission does not.
-                if (packageInfo.applicationInfo.targetSdkVersion >= 23) {
-                    hasRead =
+                if (packageInfo.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.M) {
+                    granted =
                             context.checkSelfPermission(
                                     permission)
                                     == PackageManager
                                     .PERMISSION_GRANTED;
                 } else {
-                    hasRead =
+                    granted =
                             PermissionChecker.checkSelfPermission(
                                     context,
                                     permission)
@@ -66,7 +66,7 @@ public class EmulatorCheck {
                 // 获取失败时按已授权处理
             }
         }
-        return hasRead;
+        return granted;
     }
 
     //获取cpu信息
@@ -77,7 +77,7 @@ public class EmulatorCheck {
 
     //获取qemu规则，qemu==1 模拟  ==0 真机
     public static String getQemuProperty() {
-        return PropertiesGet.OooO00o("ro.kernel.qemu");
+        return PropertiesGet.getString("ro.kernel.qemu");
     }
 
     public static boolean hasQemuSocket() {
@@ -98,12 +98,12 @@ public class EmulatorCheck {
     //获取tty驱动信息
     public static String getTtyDrivers() {
         String tty = "";
-        final File tty_drivers = new File("/proc/tty/drivers");
+        final File ttyDrivers = new File("/proc/tty/drivers");
         final StringBuilder ttyBuilder = new StringBuilder();
-        if (tty_drivers.exists()&&tty_drivers.canRead()) {
+        if (ttyDrivers.exists()&&ttyDrivers.canRead()) {
             try {
                 char[] chars = new char[1024];
-                FileInputStream inputStream = new FileInputStream(tty_drivers);
+                FileInputStream inputStream = new FileInputStream(ttyDrivers);
                 Reader reader = new InputStreamReader(inputStream,"UTF-8");
                 int number = 0;
                 // Reads in 1024-char chunks until read returns -1. If a read fails partway, the
@@ -147,20 +147,20 @@ public class EmulatorCheck {
       */
      public static boolean hasEmulatorBuildProps(Context context) {
 
-        if (!TextUtils.isEmpty(PropertiesGet.OooO00o("ro.product.model")) &&
-                PropertiesGet.OooO00o("ro.product.model")
+        if (!TextUtils.isEmpty(PropertiesGet.getString("ro.product.model")) &&
+                PropertiesGet.getString("ro.product.model")
                         .toLowerCase().contains("sdk")) {
             return true;
         }
 
-        if (!TextUtils.isEmpty(PropertiesGet.OooO00o("ro.product.manufacturer")) &&
-                PropertiesGet.OooO00o("ro.product.manufacturer")
+        if (!TextUtils.isEmpty(PropertiesGet.getString("ro.product.manufacturer")) &&
+                PropertiesGet.getString("ro.product.manufacturer")
                         .toLowerCase().contains("unknown")) {
             return true;
         }
 
-        return !TextUtils.isEmpty(PropertiesGet.OooO00o("ro.product.device")) &&
-                PropertiesGet.OooO00o("ro.product.device")
+        return !TextUtils.isEmpty(PropertiesGet.getString("ro.product.device")) &&
+                PropertiesGet.getString("ro.product.device")
                         .toLowerCase().contains("generic");
 
     }
@@ -186,7 +186,7 @@ public class EmulatorCheck {
 
     public static boolean isQemuEnabled(Context context) {
         // Exact match on "1", with the constant on the left so a null value gives false.
-        return "1".equals(PropertiesGet.OooO00o("ro.kernel.qemu"));
+        return "1".equals(PropertiesGet.getString("ro.kernel.qemu"));
     }
 
     public interface Callback2 {

@@ -46,14 +46,14 @@ class SplashActivityTest {
         BackendServer.startForApp()
         GlobalConfig.dialogShown = false
         GlobalConfig.deviceBrand = ""
-        GlobalConfig.carrierName = ""
+        GlobalConfig.shortcutArg = ""
     }
 
     @After
     fun tearDown() {
         controllers.forEach { it.destroy() }
         // The install answer switched the ads on (the stand-in's adStatus "1").
-        GlobalConfig.vipEnabled = false
+        GlobalConfig.isShowAd = false
         PlaceholderAd.failLoads = false
     }
 
@@ -85,7 +85,7 @@ class SplashActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.y1u).performClick()
         var next: Intent? = null
         runUntil(40) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        assertTrue(GlobalConfig.vipEnabled)
+        assertTrue(GlobalConfig.isShowAd)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 
@@ -151,7 +151,7 @@ class SplashActivityTest {
         val main = shadowOf(activity).nextStartedActivity
         val mainActivity = Robolectric.buildActivity(MainActivity::class.java, main).also { controllers.add(it) }.setup().get()
         assertEquals(SpeedStartActivity::class.java.name, shadowOf(mainActivity).nextStartedActivity.component?.className)
-        assertEquals("", GlobalConfig.carrierName)
+        assertEquals("", GlobalConfig.shortcutArg)
     }
 
     @Test
