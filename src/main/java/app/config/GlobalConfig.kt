@@ -32,7 +32,7 @@ object GlobalConfig {
     const val adLogName = "ad_log"
 
     @JvmField
-    var appName: String = ""
+    var functionTitle: String = ""
 
     var appVersion: String = "0"
 
@@ -74,7 +74,7 @@ object GlobalConfig {
     @JvmField
     var sdkKey: String = ""
 
-    var versionName: String = "0"
+    var pingDelay: String = "0"
 
     const val imei: String = ""
 
@@ -109,9 +109,9 @@ object GlobalConfig {
     const val autoExecuteKey = "is_auto_execute_function"
     const val jiliValueKey = "jilivoid_value"
 
-    var density: Float = 0f
+    var uploadSpeed: Float = 0f
 
-    var scale: Float = 0f
+    var downloadSpeed: Float = 0f
 
     var firstLaunch: Boolean = true
 
@@ -140,7 +140,7 @@ object GlobalConfig {
     @JvmField
     var hasLocation: Boolean = false
     @JvmField
-    var hasNetwork: Boolean = false
+    var currentIsFunctionGuide: Boolean = false
     @JvmField
     var currentGuideCount: Int = 0
     /**

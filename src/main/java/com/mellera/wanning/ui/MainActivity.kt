@@ -621,7 +621,7 @@ class MainActivity : AppCompatActivity() {
                         isLoadJl = false
                         Log.e(TAG, "jl function onLoadSuccess")
                         if (GlobalConfig.scanEnabled) {
-                            GlobalConfig.hasNetwork = true
+                            GlobalConfig.currentIsFunctionGuide = true
                             GlobalConfig.scanEnabled = false
                             startActivity(Intent(this@MainActivity, FastStartActivity::class.java))
                         }
@@ -631,7 +631,7 @@ class MainActivity : AppCompatActivity() {
                         isLoadJl = false
                         Log.e(TAG, "jl function onLoadError")
                         if (GlobalConfig.scanEnabled) {
-                            GlobalConfig.hasNetwork = true
+                            GlobalConfig.currentIsFunctionGuide = true
                             GlobalConfig.scanEnabled = false
                             startActivity(Intent(this@MainActivity, FastStartActivity::class.java))
                         }

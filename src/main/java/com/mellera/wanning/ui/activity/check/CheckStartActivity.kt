@@ -56,7 +56,7 @@ class CheckStartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         Log.e(TAG, "QRTCheckStartActivity  onCreate-----------")
         setContentView(R.layout.activity_check_start)
-        GlobalConfig.appName = "正在检测蹭网设备"
+        GlobalConfig.functionTitle = "正在检测蹭网设备"
         ImmersionBar.with(this).transparentBar().statusBarDarkFont(true).init()
         initView()
         initBackground()

@@ -247,7 +247,7 @@ class FastStartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fast_start)
-        GlobalConfig.appName = "正在加速网络"
+        GlobalConfig.functionTitle = "正在加速网络"
         Log.e(logTag, "YXJFastStartActivity  onCreate-----------")
         // 通用沉浸式状态栏工具类
         ImmersionBar.with(this)
@@ -259,7 +259,7 @@ class FastStartActivity : AppCompatActivity() {
         initBackground()
         initNumber()
 
-        if (GlobalConfig.hasNetwork) {
+        if (GlobalConfig.currentIsFunctionGuide) {
             // With a network the back image is hidden, matching onKeyDown, which skips the default
             // back handling in the same case.
             backImageView.visibility = View.GONE
@@ -292,7 +292,7 @@ class FastStartActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.hasNetwork) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.currentIsFunctionGuide) {
             // Returns without calling super, so its default back handling does not run.
             return false
         }

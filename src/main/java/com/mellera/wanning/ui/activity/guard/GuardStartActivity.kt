@@ -53,7 +53,7 @@ class GuardStartActivity : AppCompatActivity() {
         setContentView(R.layout.activity_guard_start)
 
         Log.e(TAG,"YXJGuardStartActivity  onCreate-----------")
-        GlobalConfig.appName = "WiFi保镖启动中"
+        GlobalConfig.functionTitle = "WiFi保镖启动中"
         ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         initView()
         initBackground()

@@ -45,7 +45,7 @@ class MonitorStartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_monitor_start)
         Log.e(TAG, "YXJMonitorStartActivity  onCreate-----------")
-        GlobalConfig.appName = "流量消耗情况分析中"
+        GlobalConfig.functionTitle = "流量消耗情况分析中"
         // 沉浸式状态栏设置
         ImmersionBar.with(this).transparentStatusBar()
             .statusBarDarkFont(true).init()

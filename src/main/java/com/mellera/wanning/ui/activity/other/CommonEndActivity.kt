@@ -121,8 +121,8 @@ class CommonEndActivity : AppCompatActivity() {
             6 -> initSafe()
         }
         // Visibility is decided after the function-specific init, so the pages whose init clears
-        // hasNetwork (check, guard, monitor, speed) show the finish button and no next-feature tip.
-        if (GlobalConfig.hasNetwork) {
+        // currentIsFunctionGuide (check, guard, monitor, speed) show the finish button and no next-feature tip.
+        if (GlobalConfig.currentIsFunctionGuide) {
             tipsInfoLayout.visibility = View.VISIBLE
             binding.commonEndFinish.visibility = View.GONE
         } else {
@@ -154,7 +154,7 @@ class CommonEndActivity : AppCompatActivity() {
             //判断是否跳转到下一个功能
             if (countDownTimer != null) {
                 countDownTimer!!.cancel()
-                if (GlobalConfig.hasNetwork) {
+                if (GlobalConfig.currentIsFunctionGuide) {
                     when (functionType) {
                         3 -> {
                             startActivity(Intent(this@CommonEndActivity, SafeStartActivity::class.java))
@@ -214,7 +214,7 @@ class CommonEndActivity : AppCompatActivity() {
             //判断是否跳转到下一个功能
             if (countDownTimer != null) {
                 countDownTimer!!.cancel()
-                if (GlobalConfig.hasNetwork) {
+                if (GlobalConfig.currentIsFunctionGuide) {
                     when (functionType) {
                         3 -> startActivity(Intent(this, SafeStartActivity::class.java))
                         0 -> startActivity(Intent(this, SpeedStartActivity::class.java))
@@ -253,9 +253,9 @@ class CommonEndActivity : AppCompatActivity() {
     }
 
     private fun initCheck() {
-        // Clearing the global hasNetwork means showAdCp3 creates no countdown timer. Back and
+        // Clearing the global currentIsFunctionGuide means showAdCp3 creates no countdown timer. Back and
         // finish then only close this page. The flag stays false for later pages too.
-        GlobalConfig.hasNetwork = false
+        GlobalConfig.currentIsFunctionGuide = false
         val deviceList: ArrayList<RTDeviceItem>? =
             intent.extras?.getSerializable("result_function_device_list") as ArrayList<RTDeviceItem>?
         //添加backClick
@@ -359,13 +359,13 @@ class CommonEndActivity : AppCompatActivity() {
         //设置小字介绍
         setSpeedLayout()
         // Cleared after bindBackClick so that no countdown is created for the speed result.
-        GlobalConfig.hasNetwork = false
+        GlobalConfig.currentIsFunctionGuide = false
         // The value is formatted to two decimals in the default locale, so 12.3 shows as "12.30".
-        val download = Formatter().format("%.2f", GlobalConfig.scale).toString()
+        val download = Formatter().format("%.2f", GlobalConfig.downloadSpeed).toString()
         binding.speedEndSpeedDownloadNum.text = download + "Mbps"
-        val upload = Formatter().format("%.2f", GlobalConfig.density).toString()
+        val upload = Formatter().format("%.2f", GlobalConfig.uploadSpeed).toString()
         binding.speedEndSpeedUploadNum.text = upload + "Mbps"
-        val latency = GlobalConfig.versionName.toString()
+        val latency = GlobalConfig.pingDelay.toString()
         binding.speedEndInfoLate.text = latency + "ms"
         binding.speedEndInfoLocation.text = "china"
         var operatorName = OperatorInfo.getOperatorName(this@CommonEndActivity)
@@ -472,7 +472,7 @@ class CommonEndActivity : AppCompatActivity() {
     }
 
     private fun initGuard() {
-        GlobalConfig.hasNetwork = false
+        GlobalConfig.currentIsFunctionGuide = false
         //添加backClick
         bindBackClick("guard")
         val title = resources.getString(R.string.guard_title)
@@ -486,7 +486,7 @@ class CommonEndActivity : AppCompatActivity() {
     }
 
     private fun initMonitor() {
-        GlobalConfig.hasNetwork = false
+        GlobalConfig.currentIsFunctionGuide = false
         //添加backClick
         bindBackClick("monitor")
 
@@ -615,8 +615,8 @@ class CommonEndActivity : AppCompatActivity() {
      */
     fun showAdCp3(showCp: Boolean) {
         if (GlobalConfig.isAdEnabled()) {
-            Log.e(logTag, "========AppConst.currentIsFunctionGuide============:${GlobalConfig.hasNetwork}")
-            if (GlobalConfig.hasNetwork) {
+            Log.e(logTag, "========AppConst.currentIsFunctionGuide============:${GlobalConfig.currentIsFunctionGuide}")
+            if (GlobalConfig.currentIsFunctionGuide) {
                 //添加倒计时自动跳转
 
                 countDownTimer = object : CountDownTimer(3000, 1000) {
@@ -678,7 +678,7 @@ class CommonEndActivity : AppCompatActivity() {
                     }
 
                     //上报插屏广告已经展示
-                    if (GlobalConfig.hasNetwork) {
+                    if (GlobalConfig.currentIsFunctionGuide) {
                         // Posted only in the chained flow, the same condition that created the
                         // timer.
                         EventBus.getDefault().post(FunctionCPTwoEvent(2))

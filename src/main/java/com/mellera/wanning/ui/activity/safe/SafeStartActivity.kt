@@ -194,7 +194,7 @@ class SafeStartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_safe_start)
-        GlobalConfig.appName = "正在优化网络环境"
+        GlobalConfig.functionTitle = "正在优化网络环境"
 
         ImmersionBar.with(this)
             .transparentStatusBar()
@@ -207,7 +207,7 @@ class SafeStartActivity : AppCompatActivity() {
 
         // With a network the back button is hidden, and onKeyDown also leaves back presses
         // unhandled.
-        if (GlobalConfig.hasNetwork) {
+        if (GlobalConfig.currentIsFunctionGuide) {
             backImageView.visibility = View.GONE
         }
 
@@ -248,7 +248,7 @@ class SafeStartActivity : AppCompatActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Returning false without calling super skips the default back handling, matching the
         // hidden back button.
-        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.hasNetwork) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.currentIsFunctionGuide) {
             return false
         }
         return super.onKeyDown(keyCode, event)

@@ -41,7 +41,7 @@ class SignalStartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySignalStartBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        GlobalConfig.appName = "正在增强WiFi信号"
+        GlobalConfig.functionTitle = "正在增强WiFi信号"
         ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
 
         initView()
@@ -49,7 +49,7 @@ class SignalStartActivity : AppCompatActivity() {
         initNumber()
 
         // On the guided chain the way back is closed, as on the other chained screens.
-        if (GlobalConfig.hasNetwork) {
+        if (GlobalConfig.currentIsFunctionGuide) {
             binding.titleBar.ivBack.visibility = View.GONE
         }
         binding.titleBar.ivBack.setOnClickListener {
@@ -177,7 +177,7 @@ class SignalStartActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.hasNetwork) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.currentIsFunctionGuide) {
             return false
         }
         return super.onKeyDown(keyCode, event)

@@ -84,8 +84,8 @@ class SpeedStartActivity : AppCompatActivity() {
             Log.i(TAG, "endDalay: 界面已经结束")
             return
         }
-        GlobalConfig.versionName = pingDelay
-        Log.e(TAG, "网络延迟：${GlobalConfig.versionName}")
+        GlobalConfig.pingDelay = pingDelay
+        Log.e(TAG, "网络延迟：${GlobalConfig.pingDelay}")
         Log.e(TAG, "网络延迟：${pingDelay}ms")
         // endDelay runs on the ping thread, so the download start is handed to the main thread.
         mHandler.post { initDownloadSpeed() }
@@ -100,8 +100,8 @@ class SpeedStartActivity : AppCompatActivity() {
         // running.
         mHandler.post {
             if (!isFinishing) {
-                GlobalConfig.scale = speed
-                Log.e(TAG, "下载：${GlobalConfig.scale}")
+                GlobalConfig.downloadSpeed = speed
+                Log.e(TAG, "下载：${GlobalConfig.downloadSpeed}")
                 Log.e(TAG, String.format("%.2f", speed) + "MB/S")
                 Log.e(TAG, OperatorInfo.getOperatorName(this).toString())
                 initUploadSpeed()
@@ -114,8 +114,8 @@ class SpeedStartActivity : AppCompatActivity() {
     private fun endUploadSpeed(speed: Float) {
         // Ignored unless initUploadSpeed has started the upload phase.
         if (!isStartUploadSpeed) return
-        GlobalConfig.density = speed
-        Log.e(TAG, "上传：${GlobalConfig.density}")
+        GlobalConfig.uploadSpeed = speed
+        Log.e(TAG, "上传：${GlobalConfig.uploadSpeed}")
         Log.e(TAG, String.format("%.2f", speed) + "MB/S")
         functionIsFinish = true
         // While an interstitial is up, navigation is left to its close, show-error or load-error
@@ -340,18 +340,18 @@ class SpeedStartActivity : AppCompatActivity() {
         setContentView(R.layout.activity_speed_start)
         Log.e(TAG, "YXJSpeedStartActivity  onCreate-----------")
 
-        GlobalConfig.appName = "正在测试网络速率"
+        GlobalConfig.functionTitle = "正在测试网络速率"
         EventBus.getDefault().register(this)
         ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init()
         isWifiConnected = NetworkUtils.getNetType(this) == "WIFI"
         initView()
         initBackground()
         initNumber()
-        if (GlobalConfig.hasNetwork) {
+        if (GlobalConfig.currentIsFunctionGuide) {
             backImageView.visibility = View.GONE
         }
         // Read above to hide the back button, then cleared so it applies to this launch only.
-        GlobalConfig.hasNetwork = false
+        GlobalConfig.currentIsFunctionGuide = false
         //返回
         backImageView.setOnClickListener {
             setResult(Activity.RESULT_OK, Intent())
@@ -397,8 +397,8 @@ class SpeedStartActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Back is swallowed while hasNetwork is true.
-        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.hasNetwork) {
+        // Back is swallowed while currentIsFunctionGuide is true.
+        if (keyCode == KeyEvent.KEYCODE_BACK && GlobalConfig.currentIsFunctionGuide) {
             return false
         }
         return super.onKeyDown(keyCode, event)

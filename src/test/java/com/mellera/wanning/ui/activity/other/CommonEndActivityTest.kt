@@ -40,7 +40,7 @@ class CommonEndActivityTest {
 
     @After
     fun reset() {
-        GlobalConfig.hasNetwork = false
+        GlobalConfig.currentIsFunctionGuide = false
         GlobalConfig.isShowAd = false
         PlaceholderAd.failLoads = false
     }
@@ -65,7 +65,7 @@ class CommonEndActivityTest {
     private fun guidedWithAdsFailing() {
         BackendServer.startForApp()
         GlobalConfig.isShowAd = true
-        GlobalConfig.hasNetwork = true
+        GlobalConfig.currentIsFunctionGuide = true
         PlaceholderAd.failLoads = true
         App.initAdSdk()
     }

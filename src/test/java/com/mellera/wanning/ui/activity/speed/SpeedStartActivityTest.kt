@@ -55,8 +55,8 @@ class SpeedStartActivityTest {
     @Test
     fun resultPageShowsThePingAndDownloadThatRanOnThisMachine() {
         onWifiDownloading(BackendServer.start().downloadUrl)
-        GlobalConfig.versionName = ""
-        GlobalConfig.scale = 0f
+        GlobalConfig.pingDelay = ""
+        GlobalConfig.downloadSpeed = 0f
 
         val activity = Robolectric.buildActivity(SpeedStartActivity::class.java).setup().get()
         val next = waitForNext(activity)
@@ -64,15 +64,15 @@ class SpeedStartActivityTest {
         assertNotNull(next)
         assertEquals(5, next!!.getIntExtra("result_function", -1))
         // Loopback answers in well under a millisecond: the whole-number part of the average is 0.
-        assertEquals("0", GlobalConfig.versionName)
+        assertEquals("0", GlobalConfig.pingDelay)
         // Set only once the whole file has been read.
-        assertTrue(GlobalConfig.scale > 0f)
-        assertTrue(GlobalConfig.density in 16f..72f)
+        assertTrue(GlobalConfig.downloadSpeed > 0f)
+        assertTrue(GlobalConfig.uploadSpeed in 16f..72f)
 
         val result = Robolectric.buildActivity(CommonEndActivity::class.java, next).setup().get()
         val binding = ActivityCommonEndBinding.bind(result.findViewById(com.mellera.wanning.R.id.adv_linear))
-        assertEquals(String.format("%.2f", GlobalConfig.scale) + "Mbps", binding.speedEndSpeedDownloadNum.text.toString())
-        assertEquals(String.format("%.2f", GlobalConfig.density) + "Mbps", binding.speedEndSpeedUploadNum.text.toString())
+        assertEquals(String.format("%.2f", GlobalConfig.downloadSpeed) + "Mbps", binding.speedEndSpeedDownloadNum.text.toString())
+        assertEquals(String.format("%.2f", GlobalConfig.uploadSpeed) + "Mbps", binding.speedEndSpeedUploadNum.text.toString())
         assertEquals("0ms", binding.speedEndInfoLate.text.toString())
     }
 
@@ -86,11 +86,11 @@ class SpeedStartActivityTest {
         }
         for (url in listOf(refused, "http://127.0.0.1:${cutOff.localPort}/")) {
             onWifiDownloading(url)
-            GlobalConfig.scale = 1f
+            GlobalConfig.downloadSpeed = 1f
             val activity = Robolectric.buildActivity(SpeedStartActivity::class.java).setup().get()
             assertNotNull(waitForNext(activity))
             assertEquals(5, shadowOf(activity).nextStartedActivity.getIntExtra("result_function", -1))
-            assertEquals(0f, GlobalConfig.scale)
+            assertEquals(0f, GlobalConfig.downloadSpeed)
         }
         cutOff.close()
     }
