@@ -113,7 +113,7 @@ class SplashActivity : BaseActivity() {
         //检查是否时点了icon的快捷方式进来的
         val shortcutType = intent.getStringExtra("shortcut_type")
         Log.e(TAG, "shortcut_type  initView：$shortcutType")
-        // A non-empty shortcut_type extra overrides AppConst.shortcutArg. Without the extra it is
+        // A non-empty shortcut_type extra overrides GlobalConfig.shortcutArg. Without the extra it is
         // left unchanged.
         if (shortcutType != null && !TextUtils.isEmpty(shortcutType)) {
             GlobalConfig.shortcutArg = shortcutType
